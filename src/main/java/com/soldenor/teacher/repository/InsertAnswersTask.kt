@@ -1,0 +1,10 @@
+package com.soldenor.teacher.repository
+
+/**
+ * Wraps one bulk DAO insert so it can be handed to an executor.
+ */
+internal class InsertAnswersTask(val owner: TeacherRepositoryInitDummyData, val items: List<Answer>): Runnable{
+    override fun run() {
+        owner.repository.db.answerDao().insert(items)
+    }
+}

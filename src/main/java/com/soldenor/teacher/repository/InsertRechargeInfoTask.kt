@@ -1,0 +1,10 @@
+package com.soldenor.teacher.repository
+
+/**
+ * Wraps one bulk DAO insert so it can be handed to an executor.
+ */
+internal class InsertRechargeInfoTask(val owner: TeacherRepositoryInitDummyData, val items: List<RechargeInfo>): Runnable{
+    override fun run() {
+        owner.repository.db.rechargeInfoDao().insert(items)
+    }
+}

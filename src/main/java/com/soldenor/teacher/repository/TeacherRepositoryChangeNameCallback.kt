@@ -1,0 +1,23 @@
+package com.soldenor.teacher.repository
+
+import com.soldenor.teacher.api.ApiHelper
+import com.soldenor.teacher.api.ErrorMsg
+import com.soldenor.teacher.api.ResponseData
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Hands the caller the name it sent rather than anything from the reply body.
+ */
+class TeacherRepositoryChangeNameCallback(private val callback: (String)->Unit, private val name: String): Callback<ResponseData<String>>{
+    override fun onResponse(call: Call<ResponseData<String>>?, response: Response<ResponseData<String>>) {
+        ApiHelper().response(response, {callback(name)})
+    }
+
+    override fun onFailure(call: Call<ResponseData<String>>?, t: Throwable?) {
+        // The callback is never called on failure; the message may be null.
+        ApiHelper().fail(ErrorMsg(t?.message))
+    }
+}

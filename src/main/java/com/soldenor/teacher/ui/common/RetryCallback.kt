@@ -1,0 +1,8 @@
+package com.soldenor.teacher.ui.common
+
+/**
+ * Single action that repeats a failed operation.
+ */
+interface RetryCallback {
+    fun retry()
+}

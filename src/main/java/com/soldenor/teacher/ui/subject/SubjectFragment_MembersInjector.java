@@ -1,0 +1,48 @@
+package com.soldenor.teacher.ui.subject;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.soldenor.teacher.AppExecutors;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes viewModelFactory and appExecutors straight into the fragment, so both fields must stay
+ * non-private and in this package.
+ */
+public final class SubjectFragment_MembersInjector implements MembersInjector<SubjectFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<AppExecutors> appExecutorsProvider;
+
+  public SubjectFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+  }
+
+  public static MembersInjector<SubjectFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<AppExecutors> appExecutorsProvider) {
+    return new SubjectFragment_MembersInjector(viewModelFactoryProvider, appExecutorsProvider);
+  }
+
+  @Override
+  public void injectMembers(SubjectFragment instance) {
+    // Both providers are asked on every injection. Neither assignment reads the other, so their
+    // order carries no dependency.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAppExecutors(instance, appExecutorsProvider.get());
+  }
+
+  public static void injectViewModelFactory(SubjectFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAppExecutors(SubjectFragment instance, AppExecutors appExecutors) {
+    instance.appExecutors = appExecutors;
+  }
+}

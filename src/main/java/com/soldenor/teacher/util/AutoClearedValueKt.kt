@@ -1,0 +1,10 @@
+@file:JvmName("AutoClearedValueKt")
+
+package com.soldenor.teacher.util
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Creates an [AutoClearedValue] associated with this fragment.
+ */
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
