@@ -7,7 +7,7 @@ import java.util.zip.ZipFile
 import org.objectweb.asm.ClassReader
 import org.objectweb.asm.ClassWriter
 import org.objectweb.asm.commons.ClassRemapper
-import org.objectweb.asm.commons.SimpleRemapper
+import org.objectweb.asm.commons.Remapper
 
 def base = project.basedir
 def out = new File(project.build.directory)
@@ -24,12 +24,11 @@ def relocations = ["android/support/v4/app/": "androidx/fragment/app/",
 
 def remap = { byte[] bytes ->
     def reader = new ClassReader(bytes)
-    def names = [:]
-    def remapper = new SimpleRemapper(names) {
+    def remapper = new Remapper() {
         @Override
         String map(String key) {
             def hit = relocations.find { key.startsWith(it.key) }
-            hit ? hit.value + key.substring(hit.key.length()) : null
+            hit ? hit.value + key.substring(hit.key.length()) : key
         }
     }
     def writer = new ClassWriter(0)
@@ -41,7 +40,8 @@ def unjar = { InputStream input, File dest, boolean relocate ->
     def zip = new java.util.zip.ZipInputStream(input)
     def entry
     while ((entry = zip.nextEntry) != null) {
-        if (entry.directory || entry.name.startsWith("META-INF/")) continue
+        // Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+        if (entry.directory || (entry.name.startsWith("META-INF/") && !entry.name.endsWith(".kotlin_module"))) continue
         def target = new File(dest, entry.name)
         target.parentFile.mkdirs()
         byte[] bytes = zip.readAllBytes()

@@ -75,6 +75,11 @@ public class SubjectFragmentBindingImpl extends SubjectFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no bound expressions, so nothing is written to any view.
         synchronized(this) {

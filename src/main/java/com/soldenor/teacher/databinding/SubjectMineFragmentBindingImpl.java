@@ -74,6 +74,11 @@ public class SubjectMineFragmentBindingImpl extends SubjectMineFragmentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no bound expressions, so nothing is written to any view.
         synchronized(this) {

@@ -15,9 +15,9 @@ import com.soldenor.teacher.vo.VirtualClassEntity
  * Seeds each table with placeholder rows, but only tables that are still empty, so a table already
  * holding any row is left as it is and running this again adds nothing.
  */
-internal class DummyDataInitTask(private val repository: TeacherRepository) : Runnable {
+internal class DummyDataInitTask(val repository: TeacherRepository) : Runnable {
     override fun run() {
-        if (repository.db.teacherDao().count == 0) {
+        if (repository.db.teacherDao().getCount() == 0) {
             val dummyList = ArrayList<Teacher>(99)
             // "$i$i" writes the number twice: i = 7 gives "77" and i = 12 gives "1212", so the
             // phone becomes "138111212". No two values of i give the same string, so the ids stay
@@ -35,9 +35,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
 
             // Each table is seeded in its own transaction, so tables seeded earlier stay filled if
             // a later insert fails.
-            repository.db.runInTransaction(TeacherDummyTransaction(this@DummyDataInitTask,dummyList))
+            repository.db.runInTransaction(InsertTeachersTask(this@DummyDataInitTask,dummyList))
         }
-        if (repository.db.classEntityDao().count == 0) {
+        if (repository.db.classEntityDao().getCount() == 0) {
             val dummyList = ArrayList<VirtualClassEntity>(99)
             for (i in 1..99)
                 dummyList.add(
@@ -45,9 +45,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                                "$i$i","$i$i 班","3","3年级",40)
                 )
 
-            repository.db.runInTransaction(ClassDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertClassesTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.studentDao().count == 0) {
+        if (repository.db.studentDao().getCount() == 0) {
             val dummyList = ArrayList<Student>(26)
             // 'A'..'Z' yields 26 rows, ids "AA" to "ZZ", which matches the list's capacity.
             for (i in 'A'..'Z')
@@ -60,9 +60,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                     )
                 )
 
-            repository.db.runInTransaction(StudentDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertStudentsTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.homeworkDao().count == 0) {
+        if (repository.db.homeworkDao().getCount() == 0) {
             val dummyList = ArrayList<Homework>(99)
             for (i in 1..99)
                 dummyList.add(
@@ -74,9 +74,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                             99, false, false, "", 0)
                 )
 
-            repository.db.runInTransaction(HomeworkDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertHomeworkTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.subjectDao().count == 0) {
+        if (repository.db.subjectDao().getCount() == 0) {
             val dummyList = ArrayList<Subject>(99)
             for (i in 1..99) {
                 dummyList.add(
@@ -98,9 +98,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                 )
             }
 
-            repository.db.runInTransaction(SubjectDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertSubjectsTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.answerDao().count == 0) {
+        if (repository.db.answerDao().getCount() == 0) {
             val dummyList = ArrayList<Answer>(99)
             for (i in 1..99) {
                 dummyList.add(
@@ -116,9 +116,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                 )
             }
 
-            repository.db.runInTransaction(AnswerDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertAnswersTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.messageDao().count == 0) {
+        if (repository.db.messageDao().getCount() == 0) {
             val dummyList = ArrayList<Message>(99)
             for (i in 1..99) {
                 dummyList.add(
@@ -132,9 +132,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                 )
             }
 
-            repository.db.runInTransaction(MessageDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertMessagesTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.noteDao().count == 0) {
+        if (repository.db.noteDao().getCount() == 0) {
             val dummyList = ArrayList<Note>(99)
             for (i in 1..99) {
                 dummyList.add(
@@ -145,9 +145,9 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                 )
             }
 
-            repository.db.runInTransaction(NoteDummyTransaction(this@DummyDataInitTask, dummyList))
+            repository.db.runInTransaction(InsertNotesTask(this@DummyDataInitTask, dummyList))
         }
-        if (repository.db.rechargeInfoDao().count == 0) {
+        if (repository.db.rechargeInfoDao().getCount() == 0) {
             // Only 20 rows here. The id doubles i, but the label text uses a single i: i = 3 gives
             // id "33" and "…20元3".
             val dummyList = ArrayList<RechargeInfo>(20)
@@ -158,7 +158,7 @@ internal class DummyDataInitTask(private val repository: TeacherRepository) : Ru
                 )
             }
 
-            repository.db.runInTransaction(RechargeInfoDummyTransaction(this@DummyDataInitTask,dummyList))
+            repository.db.runInTransaction(InsertRechargeInfoTask(this@DummyDataInitTask,dummyList))
         }
     }
 }

@@ -1,9 +1,11 @@
 package com.soldenor.teacher.repository
 
+import com.soldenor.teacher.vo.Answer
+
 /**
  * Wraps one bulk DAO insert so it can be handed to an executor.
  */
-internal class InsertAnswersTask(val owner: TeacherRepositoryInitDummyData, val items: List<Answer>): Runnable{
+internal class InsertAnswersTask(val owner: DummyDataInitTask, val items: List<Answer>): Runnable{
     override fun run() {
         owner.repository.db.answerDao().insert(items)
     }

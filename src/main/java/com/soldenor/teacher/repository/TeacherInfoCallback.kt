@@ -16,7 +16,7 @@ internal class TeacherInfoCallback(
 ) : Callback<ResponseData<TeacherInfo>> {
     override fun onResponse(call: Call<ResponseData<TeacherInfo>>?, response: Response<ResponseData<TeacherInfo>>) {
         ApiHelper<TeacherInfo>().response(response, {
-            val teacher = it?.teacher
+            val teacher = it?.getTeacher()
             val classList = it?.classList
             // The class list is stored only together with a teacher, so a null teacher means
             // neither one is written.

@@ -49,18 +49,19 @@ constructor(
     val classEntityDao: VirtualClassEntityDao,
     val rechargeInfoDao: RechargeInfoDao,
     private val api: TeacherApi,
-    private val appExecutor: AppExecutors
+    internal val appExecutor: AppExecutors
 ) {
     // Created once at construction and shared by all observers. It reflects whatever the DAO's
     // first teacher row is, not the result of any request made here.
-    val liveTeacher: LiveData<Teacher> = teacherDao.loadFirst()
+    @Suppress("UNCHECKED_CAST")
+    val liveTeacher: LiveData<Teacher> = teacherDao.loadFirst() as LiveData<Teacher>
 
     val liveClasses: DataSource.Factory<Int, VirtualClassEntity> = classEntityDao.loadList()
 
     val liveRechargeInfo: DataSource.Factory<Int, RechargeInfo> = rechargeInfoDao.loadList()
 
     fun sendSms(type: TeacherApi.SmsType, mobile: String, callback: (String) -> Unit, failure: () -> Unit) {
-        api.getSendSms(type, mobile).enqueue(sendSmsCallback(callback, failure))
+        api.getSendSms(type, mobile).enqueue(SendSmsCallback(callback, failure))
     }
 
     fun loadGlobal() {
@@ -80,36 +81,36 @@ constructor(
         // The API takes its arguments in a different order from this method. The SMS code goes
         // last, and an empty string fills the slot between grade and schoolId.
         api.register(mobile, password, name, sex, grade, "", schoolId, code)
-            .enqueue(registerCallback(callback))
+            .enqueue(RegisterCallback(callback))
     }
 
     fun login(username: String, password: String, callback: (String) -> Unit) {
-        api.login(username, password, 1).enqueue(loginCallback(callback))
+        api.login(username, password, 1).enqueue(LoginCallback(callback))
     }
 
     fun logout(callback: () -> Unit) {
-        api.logout().enqueue(logoutCallback(callback))
+        api.logout().enqueue(LogoutCallback(callback))
     }
 
     fun logoff(identity: String, callback: () -> Unit) {
-        api.logoff(identity).enqueue(logoffCallback(callback))
+        api.logoff(identity).enqueue(LogoffCallback(callback))
     }
 
     fun wxLogin(code: String, callback: (String) -> Unit) {
-        api.wxLogin(code = code).enqueue(wxLoginCallback(callback))
+        api.wxLogin(code = code).enqueue(WxLoginCallback(callback))
     }
 
     fun forgetPassword(mobile: String, pwd: String, smscode: String, callback: () -> Unit) {
-        api.forgetPassword(mobile, pwd, smscode).enqueue(forgetPasswordCallback(callback))
+        api.forgetPassword(mobile, pwd, smscode).enqueue(TeacherRepositoryForgetPasswordCallback(callback))
     }
 
     fun changePassword(old: String, newPassword: String, callback: () -> Unit) {
-        api.changePassword(old, newPassword).enqueue(changePasswordCallback(callback))
+        api.changePassword(old, newPassword).enqueue(TeacherRepositoryChangePasswordCallback(callback))
     }
 
     fun removeClass(classEntity: VirtualClassEntity, callback: () -> Unit) {
         api.deleteClass(classEntity.code)
-            .enqueue(removeClassCallback(this, classEntity, callback))
+            .enqueue(RemoveClassCallback(this, classEntity, callback))
     }
 
     // The lookup is by class code, so `id` must be a code, the same key `removeClass` sends to the
@@ -119,26 +120,29 @@ constructor(
     fun loadClassEntity(codes: List<String>) = classEntityDao.loadByCodes(codes)
 
     fun createClass(name: String, gradeId: String, memo: String = "", callback: () -> Unit) {
-        api.createClass(name, gradeId, memo).enqueue(createClassCallback(callback))
+        api.createClass(name, gradeId, memo).enqueue(TeacherRepositoryCreateClassCallback(callback))
     }
 
     // Database writes are sent to the disk IO executor so they stay off the calling thread, which
     // is usually the main thread for these callbacks.
-    private fun insertTeacherToDb(teacher: Teacher) {
-        appExecutor.diskIO().execute(insertTeacherToDbRunnable(this, teacher))
+    internal fun insertTeacherToDb(teacher: Teacher) {
+        appExecutor.diskIO().execute(TeacherInsertTask(this, teacher))
     }
 
-    private fun insertClassToDb(classList: List<VirtualClassEntity>) {
-        appExecutor.diskIO().execute(insertClassToDbRunnable(this, classList))
+    internal fun insertClassToDb(classList: List<VirtualClassEntity>?) {
+        appExecutor.diskIO().execute(ClassListInsertTask(this, classList))
     }
 
 
+    // The callbacks below also pass on null (no entity, or an OCR error), which callers test for.
+    @Suppress("UNCHECKED_CAST")
     fun loadTeacherInfo(callback: (Teacher) -> Unit) {
-        api.getTeacherInfo().enqueue(loadTeacherInfoCallback(this, callback))
+        api.getTeacherInfo().enqueue(TeacherInfoCallback(this, callback as (Teacher?) -> Unit))
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun loadClassList(callback: (List<VirtualClassEntity>) -> Unit) {
-        api.getClassList().enqueue(loadClassListCallback(this, callback))
+        api.getClassList().enqueue(ClassListCallback(this, callback as (List<VirtualClassEntity>?) -> Unit))
     }
 
     fun changeAvatar(url: String, callback: (String) -> Unit) {
@@ -163,23 +167,24 @@ constructor(
     }
 
     fun changeName(name: String, callback: (String) -> Unit) {
-        api.changeName(name).enqueue(changeNameCallback(callback, name))
+        api.changeName(name).enqueue(TeacherRepositoryChangeNameCallback(callback, name))
     }
 
     fun changeMobile(mobile: String, code: String, callback: (String) -> Unit) {
-        api.changeMobile(mobile, code).enqueue(changeMobileCallback(callback, mobile))
+        api.changeMobile(mobile, code).enqueue(TeacherRepositoryChangeMobileCallback(callback, mobile))
     }
 
     fun changeSex(sex: String, callback: (String) -> Unit) {
-        api.changeSex(sex).enqueue(changeSexCallback(callback, sex))
+        api.changeSex(sex).enqueue(TeacherRepositoryChangeSexCallback(callback, sex))
     }
 
     fun changeSchool(schoolId: String, callback: (String) -> Unit) {
-        api.changeSchool(schoolId).enqueue(changeSchoolCallback(callback, schoolId))
+        api.changeSchool(schoolId).enqueue(TeacherRepositoryChangeSchoolCallback(callback, schoolId))
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun getSchool(cityCode: String, callback: (List<SystemItem>) -> Unit) {
-        api.getSchool(cityCode).enqueue(getSchoolCallback(callback))
+        api.getSchool(cityCode).enqueue(TeacherRepositoryGetSchoolCallback(callback as (List<SystemItem>?) -> Unit))
     }
 
     fun aliyunToken(callback: (AliyunToken) -> Unit) {
@@ -198,11 +203,12 @@ constructor(
     }
 
     // The server receives the local file name as the part's filename.
+    @Suppress("UNCHECKED_CAST")
     fun ocr(file: File, callback: (Ocr) -> Unit, failCallback: () -> Unit) {
         // Upload the image as the multipart form field "file"
         val body = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val part = MultipartBody.Part.createFormData("file", file.name, body)
-        api.ocr(part).enqueue(ocrCallback(callback, failCallback))
+        api.ocr(part).enqueue(OcrCallback(callback as (Ocr?) -> Unit, failCallback))
     }
 
     fun alipay(order: String, callback: (String) -> Unit) {
@@ -221,7 +227,7 @@ constructor(
     }
 
     fun wxpay(order: String, callback: (PayReq) -> Unit) {
-        api.wxpay(order).enqueue(wxpayCallback(callback))
+        api.wxpay(order).enqueue(WxpayCallback(callback))
     }
 
     fun bindCdCard(cardNo: String, cardPwd: String, ticket: String, callback: () -> Unit) {
@@ -259,15 +265,15 @@ constructor(
     }
 
     fun updateVersion(appName: String, appType: String, callback: (AppInfo) -> Unit) {
-        api.appVersion(appName, appType).enqueue(updateVersionCallback(callback))
+        api.appVersion(appName, appType).enqueue(UpdateVersionCallback(callback))
     }
 
     fun initDummyData() {
-        appExecutor.diskIO().execute(initDummyDataRunnable(this))
+        appExecutor.diskIO().execute(DummyDataInitTask(this))
     }
 
     fun recharge(pack: String, type: String, callback: (Recharge) -> Unit) {
-        api.recharge(pack, type, false).enqueue(rechargeCallback(callback))
+        api.recharge(pack, type, false).enqueue(RechargeCallback(callback))
     }
 
     // Only the recharge table is cleared. The other tables emptied by `clearDb` are left alone.
@@ -279,7 +285,7 @@ constructor(
 
     // `this` is handed to the callback factory along with the caller's callback.
     fun rechargeList(callback: (List<RechargeInfo>) -> Unit) {
-        api.rechargeList().enqueue(rechargeListCallback(this, callback))
+        api.rechargeList().enqueue(RechargeListCallback(this, callback))
     }
 
 }

@@ -215,8 +215,8 @@ public class WebPageDisplayActivity extends AppCompatActivity {
         titleBar = findViewById(R.id.titleBar);
         View statusBarView = StatusBarUtil.createStatusBarView(this, getResources().getColor(R.color.transparent));
         // Index 0 puts the status-bar spacer above the title row inside titleBar.
-        titleBar.addView(statusBarView, 0);
         if (titleBar != null) {
+            titleBar.addView(statusBarView, 0);
             tvTitle = (TextView) findViewById(R.id.tv_bar_title);
             ivBack = findViewById(R.id.iv_bar_back);
             ivRight = findViewById(R.id.iv_bar_right);

@@ -26,7 +26,7 @@ object AppInfo {
     val version:String
         get() = PiGaiApp.instance.run{
             try {
-                packageManager.getPackageInfo(packageName, 0).versionName
+                packageManager.getPackageInfo(packageName, 0).versionName ?: "0.0"
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
                 "0.0"

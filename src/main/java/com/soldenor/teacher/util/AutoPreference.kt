@@ -21,6 +21,15 @@ class AutoPreference {
 		var wxCode by Preference("wxCode", "")
 		var scoreKind by Preference("scoreKind", 100)
 		var checkUpdate by Preference("checkUpdate", true)
+
+		// Java-style accessors, as some Kotlin callers write them
+		@JvmName("ticketPrefOf") fun getTicketPref() = ticketPref
+		@JvmName("ticketPrefTo") fun setTicketPref(v: String) { ticketPref = v }
+		@JvmName("signInPrefOf") fun isSignInPref() = isSignInPref
+		@JvmName("signInPrefTo") fun setSignInPref(v: Boolean) { isSignInPref = v }
+		@JvmName("mobileTo") fun setMobile(v: String) { mobile = v }
+		@JvmName("scoreKindOf") fun getScoreKind() = scoreKind
+		@JvmName("scoreKindTo") fun setScoreKind(v: Int) { scoreKind = v }
 	}
 
 	/**

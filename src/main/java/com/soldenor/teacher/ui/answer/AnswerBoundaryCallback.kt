@@ -27,7 +27,7 @@ class AnswerBoundaryCallback(
     private val db: PiGaiDb,
     private val webservice: TeacherApi,
     private val homeworkId: String,
-    private val handleResponse: (ResponseData<Homework>) -> Unit,
+    private val handleResponse: (ResponseData<Homework>?) -> Unit,
     private val ioExecutor: Executor)
     : PagedList.BoundaryCallback<Answer>() {
     val helper = PagingRequestHelper(ioExecutor)

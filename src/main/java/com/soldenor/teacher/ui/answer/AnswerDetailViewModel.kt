@@ -39,7 +39,7 @@ class AnswerDetailViewModel @Inject constructor(
         categoryLevel2: String,
         categoryLevel3: String,
         remark: String,
-        callback: (Answer) -> Unit) {
+        callback: (Answer?) -> Unit) {
         repository.correctAnswer(studentHomeworkId, teacherScore, categoryLevel1, categoryLevel2,
             categoryLevel3, remark, callback)
     }

@@ -70,6 +70,8 @@ class AnswerEditFragment :
         viewModel.liveAnswer(answerId)
                 .observe(this, Observer<Answer> { it ->
                     hideSpinning()
+                    binding.answer = it
+                    it?.homeworkId?.let { id -> viewModel.liveHomework(id).observe(this, Observer { h -> binding.homework = h }) }
                 })
         // Each item id here must match a branch in the listener below, or tapping it does nothing.
         binding.speedDial.addActionItem(
@@ -146,7 +148,7 @@ class AnswerEditFragment :
                     R.id.fab_action_submit -> {
                         // Needs a non-null activity, so this only works while the fragment is
                         // attached.
-                        val icon = IconicsDrawable(activity).icon("faw-edit")
+                        val icon = IconicsDrawable(activity!!).icon("faw-edit")
                         // Submit goes through a confirmation. Only the positive button continues.
                         showConfirmDialog(R.string.submit, R.string.submit, icon)
                                 .setPositiveButton(R.string.ok,

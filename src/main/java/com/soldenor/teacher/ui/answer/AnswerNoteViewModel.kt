@@ -22,7 +22,7 @@ class AnswerNoteViewModel @Inject constructor(
             .setPageSize(PAGE_SIZE)
             .setEnablePlaceholders(ENABLE_PLACEHOLDERS)
             .build()
-        answerNotes = LivePagedListBuilder(repository.getLiveNotes(), config).build()
+        answerNotes = LivePagedListBuilder(repository.liveNotes, config).build()
     }
 
     fun createNote(content: String, callback: () -> Unit) {}

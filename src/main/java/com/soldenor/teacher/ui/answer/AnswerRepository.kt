@@ -19,6 +19,10 @@ import com.soldenor.teacher.vo.Answer
 import com.soldenor.teacher.vo.Homework
 import com.soldenor.teacher.vo.Note
 
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,7 +39,14 @@ class AnswerRepository @Inject constructor(
     private val classApi: TeacherApi,
     internal val appExecutor: AppExecutors
 ) {
+    /**
+     * The homework whose answers were loaded last; AnswerViewModel lists those again.
+     */
+    var lastHomeworkId = ""
+        private set
+
     fun loadAnswers(homeworkId: String): Listing<Answer> {
+        lastHomeworkId = homeworkId
         val boundaryCallback =
             AnswerBoundaryCallback(db, classApi, homeworkId, this::insertResultIntoDb, appExecutor.diskIO())
 
@@ -50,7 +61,7 @@ class AnswerRepository @Inject constructor(
             refresh(homeworkId)
         }
         return Listing(
-            dataList = livePagedList.build(),
+            pagedList = livePagedList.build(),
             networkState = boundaryCallback.networkState,
             refreshState = refreshState,
             refresh = {
@@ -126,6 +137,42 @@ class AnswerRepository @Inject constructor(
     }
 
     val liveNotes = noteDao.loadList()
+
+    /**
+     * The notes of one answer. They travel in the answer's noteList, a JSON array of their texts,
+     * so a refresh refills the notes table from the cached answer.
+     */
+    fun loadNotes(answerId: String): Listing<Note> {
+        val refreshTrigger = MutableLiveData<Unit>()
+        val refreshState = Transformations.switchMap(refreshTrigger) { refreshNotes(answerId) }
+        return Listing(
+            pagedList = LivePagedListBuilder(noteDao.loadList(), 30).build(),
+            networkState = refreshState,
+            refreshState = refreshState,
+            refresh = { refreshTrigger.value = null },
+            retry = { refreshTrigger.value = null }
+        )
+    }
+
+    private fun refreshNotes(answerId: String): LiveData<NetworkState> {
+        val networkState = MutableLiveData<NetworkState>()
+        networkState.value = NetworkState.LOADING
+        appExecutor.diskIO().execute {
+            val json = answerDao.loadAll().firstOrNull { it.id == answerId }?.noteList
+            val texts: List<String>? = try {
+                Gson().fromJson(json ?: "[]", object : TypeToken<List<String>>() {}.type)
+            } catch (e: JsonSyntaxException) {
+                listOfNotNull(json)
+            }
+            val notes = texts.orEmpty().mapIndexed { i, text -> Note("$answerId-$i", answerId, text, "") }
+            db.runInTransaction {
+                noteDao.deleteAll()
+                noteDao.insert(notes)
+            }
+            networkState.postValue(NetworkState.LOADED)
+        }
+        return networkState
+    }
 
     /**
      * When refresh is called, we simply run a fresh network request and when it arrives, clear

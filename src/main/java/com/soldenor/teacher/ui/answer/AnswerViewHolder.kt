@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.teacher.GlideRequests
 import com.soldenor.teacher.R
@@ -43,34 +44,34 @@ class AnswerViewHolder(
         // Only three statuscn values are matched. Any other value, including a null answer, shows
         // "未提交". For "已批阅", the row shows "查看详情" instead of the status itself.
         if (answer?.statuscn == "已提交") {
-            status.setTextColor(R.color.text_status2)
+            status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status2))
             status.text = answer?.statuscn
         } else if (answer?.statuscn == "已批阅") {
-            status.setTextColor(R.color.status_)
+            status.setTextColor(ContextCompat.getColor(status.context, R.color.status_))
             status.text = "查看详情"
         } else if (answer?.statuscn == "被打回") {
-            status.setTextColor(R.color.text_status1)
+            status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status1))
             status.text = answer?.statuscn
         } else {
             status.text = "未提交"
-            status.setTextColor(R.color.text_status1)
+            status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status1))
         }
         when (answer?.statuscn) {
             "已提交" -> {
-                status.setTextColor(R.color.text_status2)
+                status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status2))
                 status.text = answer?.statuscn
             }
             "已批阅" -> {
-                status.setTextColor(R.color.status_)
+                status.setTextColor(ContextCompat.getColor(status.context, R.color.status_))
                 status.text = "查看详情"
             }
             "被打回" -> {
-                status.setTextColor(R.color.text_status1)
+                status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status1))
                 status.text = answer?.statuscn
             }
             else -> {
                 status.text = "未提交"
-                status.setTextColor(R.color.text_status1)
+                status.setTextColor(ContextCompat.getColor(status.context, R.color.text_status1))
             }
         }
 

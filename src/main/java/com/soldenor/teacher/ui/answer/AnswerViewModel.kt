@@ -23,6 +23,7 @@ class AnswerViewModel @Inject constructor(private val repository: AnswerReposito
     val refreshState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it.refreshState }!!
 
     fun getList() {
+        repoResult.value = repository.loadAnswers(repository.lastHomeworkId)
     }
 
     /**

@@ -9,11 +9,11 @@ import com.soldenor.teacher.GlideRequests
 import com.soldenor.teacher.vo.VirtualClassEntity
 
 class ClassAdapter(
-        private val glide: GlideRequests,
-        private val mode: Int,
+        private val glideRequests: GlideRequests,
+        private val type: Int,
         private val selected: List<VirtualClassEntity>,
-        private val onClick: (VirtualClassEntity) -> Unit,
-        private val onLongClick: (VirtualClassEntity) -> Boolean
+        private val clickCallback: (VirtualClassEntity?) -> Unit,
+        private val deleteCallback: (VirtualClassEntity?) -> Boolean
 ) : PagedListAdapter<VirtualClassEntity, ClassViewHolder>(diffCallback) {
 
     /**
@@ -26,7 +26,7 @@ class ClassAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClassViewHolder {
         // Every holder receives the same mode, selected list and callbacks.
-        return ClassViewHolder.create(parent, glide, mode, selected, onClick, onLongClick)
+        return ClassViewHolder.create(parent, glideRequests, type, selected, clickCallback, deleteCallback)
     }
 
     companion object {

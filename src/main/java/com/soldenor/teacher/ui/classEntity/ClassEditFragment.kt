@@ -64,10 +64,10 @@ class ClassEditFragment : BaseFragment(), Injectable {
             viewModel.loadClassEntity(classId).observe(this, Observer { entity ->
                 entity?.apply {
                     binding.etClassName.setText(entity.name)
-                    // This local shadows the grade property. It matches an option's name against
+                    // This local shadows the grade property. It matches an option's id against
                     // gradeId and only fills the text box.
                     val grade = GlobalShare.systemConst.grade.find {
-                        it.name == entity.gradeId
+                        it.id == entity.gradeId
                     }
                     if (grade != null) {
                         binding.etGrade.setText(grade.text)
@@ -101,7 +101,7 @@ class ClassEditFragment : BaseFragment(), Injectable {
             }
             // The spinner is hidden and the screen closed only from the createClass callback.
             showSpinning()
-            viewModel.createClass(className, grade!!.id, "") {
+            viewModel.createClass(className, grade!!.id ?: "", "") {
                 hideSpinning()
                 navController().navigateUp()
             }

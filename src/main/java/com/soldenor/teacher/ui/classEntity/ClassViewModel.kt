@@ -19,7 +19,7 @@ class ClassViewModel
 
     // Pages of 30 classes. With placeholders on, the list reports its full size and unloaded rows
     // are null, which is why holders take a nullable entity.
-    val classEntities: LiveData<PagedList<VirtualClassEntity>> = LivePagedListBuilder(repository.getLiveClasses(),
+    val classEntities: LiveData<PagedList<VirtualClassEntity>> = LivePagedListBuilder(repository.liveClasses,
         PagedList.Config.Builder()
             .setPageSize(PAGE_SIZE)
             .setEnablePlaceholders(ENABLE_PLACEHOLDERS)

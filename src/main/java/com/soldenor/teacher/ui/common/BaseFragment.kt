@@ -137,8 +137,7 @@ open class BaseFragment : Fragment() {
     /**
      * This reads GlobalShare on each access, so it is never cached.
      */
-    val isSignIn: Boolean
-        get() = GlobalShare.isSignIn()
+    fun isSignIn(): Boolean = GlobalShare.isSignIn()
 
 
     fun setTitle(titleId: Int) {
@@ -243,15 +242,15 @@ open class BaseFragment : Fragment() {
         (activity as BaseActivity).showSelectionDialog2(title, items, callback)
     }
 
-    fun showConfirmDialog(title: Int, message: Int, icon: Int): AlertDialog.Builder? {
+    fun showConfirmDialog(title: Int, message: Int, icon: Int): AlertDialog.Builder {
         return (activity as BaseActivity).showConfirmDialog(title, message, icon)
     }
 
-    fun showConfirmDialog(title: Int, message: Int, icon: Drawable): AlertDialog.Builder? {
+    fun showConfirmDialog(title: Int, message: Int, icon: Drawable): AlertDialog.Builder {
         return (activity as BaseActivity).showConfirmDialog(title, message, icon)
     }
 
-    fun showConfirmDialog(title: String, message: String, icon: Int):AlertDialog.Builder? {
+    fun showConfirmDialog(title: String, message: String, icon: Int):AlertDialog.Builder {
         return (activity as BaseActivity).showConfirmDialog(title, message, icon)
     }
 

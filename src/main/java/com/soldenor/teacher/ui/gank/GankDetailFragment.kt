@@ -32,7 +32,7 @@ class GankDetailFragment : BaseFragment(), Injectable{
     /**
      * The binding is held through autoCleared tied to this fragment.
      */
-    var binding by autoCleared<GankDetailFragmentBinding>(this)
+    var binding by autoCleared<GankDetailFragmentBinding>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the

@@ -52,7 +52,7 @@ class HomeworkDetailViewModel @Inject constructor(private val repository: Answer
     }
 
     fun rejectAll(id: String, status: String, callback: () -> Unit) {
-        repository.reviewAll(id, callback)
+        repository.rejectAll(id, status, callback)
     }
 
 }

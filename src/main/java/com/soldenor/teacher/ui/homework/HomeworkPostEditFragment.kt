@@ -62,11 +62,10 @@ class HomeworkPostEditFragment : BaseFragment(), Injectable, TextWatcher {
         // and keywords with its own values each time.
         if (subject != null) {
             viewModel.homework.title = subject.title
-            // The !! means a null result for demand throws here, while ideation takes a null as
-            // is.
-            viewModel.homework.demand = subject.demand.plainHtml()!!
-            viewModel.homework.ideation = subject.ideation.plainHtml()
-            viewModel.homework.keywords = subject.keywordList.toString()
+            // A missing demand or ideation stays null rather than becoming the text "null".
+            viewModel.homework.demand = subject.demand?.plainHtml()
+            viewModel.homework.ideation = subject.ideation?.plainHtml()
+            viewModel.homework.keywords = subject.keywordList.orEmpty().joinToString(",")
             // Reassigning the homework makes the binding re-read the fields just set above.
             binding.homework = viewModel.homework
         }

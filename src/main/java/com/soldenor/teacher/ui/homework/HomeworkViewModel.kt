@@ -37,7 +37,7 @@ class HomeworkViewModel @Inject constructor(
 
 
     // 刷新数据
-    fun refresh(force: Boolean = false, status: String = "delete") {
+    fun refresh(force: Boolean = false, status: String = "") {
         // 刷新清空页码
         if (force) GlobalShare.currentPages[repository::class.java.name] = 0
         // 非删除状态时设置过滤器

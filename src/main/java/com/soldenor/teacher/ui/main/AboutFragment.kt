@@ -50,7 +50,7 @@ class AboutFragment : BaseFragment(), Injectable {
         // throws if the fragment is detached.
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(MainViewModel::class.java)
         // Prefixes the version name, so "1.2.0" shows as "v1.2.0".
-        binding.version = "v" + AppInfo.getVersion()
+        binding.version = "v" + AppInfo.version
         binding.copyright = this.resources.getString(R.string.copyright)
         binding.aboutBack.setOnClickListener { navController().navigateUp() }
 

@@ -122,6 +122,7 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
                 binding.clCode.visibility = View.VISIBLE
                 binding.passwordInputLayout.visibility = View.GONE
                 isReset = false
+                mode = 3
                 binding.resetButton.text = "忘记密码？"
             } else {
                 binding.tlPhone.visibility = View.GONE

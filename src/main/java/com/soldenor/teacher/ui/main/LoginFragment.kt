@@ -175,7 +175,7 @@ class LoginFragment : BaseFragment(), Injectable {
         }
         showSpinning()
 
-        viewModel.register(mobile, password!!, code, function = {
+        viewModel.register(mobile, password!!, code, callback = {
             hideSpinning()
             navController().navigate(LoginFragmentDirections.goHome())
         })
@@ -201,7 +201,7 @@ class LoginFragment : BaseFragment(), Injectable {
         }
         showSpinning()
 
-        viewModel.login(encPhone!!, password!!, mobile, function = {
+        viewModel.login(encPhone!!, password!!, mobile, callback = {
             hideSpinning()
             navController().navigate(LoginFragmentDirections.goHome())
         })
@@ -214,7 +214,7 @@ class LoginFragment : BaseFragment(), Injectable {
         val code=binding.etCode.text.toString()
         val encPassword = etPwd
         showSpinning()
-        viewModel.forgetPassword(mobile, encPassword, code, function = {
+        viewModel.forgetPassword(mobile, encPassword, code, callback = {
             hideSpinning()
             navController().navigateUp()
         })
@@ -226,7 +226,7 @@ class LoginFragment : BaseFragment(), Injectable {
         val code=binding.etCode.text.toString()
 
         showSpinning()
-        viewModel.changeMobile(newMobile, code, function = {
+        viewModel.changeMobile(newMobile, code, callback = {
             hideSpinning()
             AutoPreference.mobile = newMobile
             navController().navigateUp()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -51,6 +52,7 @@ class LogoffFragment : BaseFragment(), Injectable {
         // Scoped to the activity, so this is the same MainViewModel instance MainActivity holds.
         // activity!! throws if the fragment is detached.
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(MainViewModel::class.java)
+        viewModel.liveTeacher.observe(viewLifecycleOwner, Observer { binding.teacher = it })
 
         binding.logoffBack.setOnClickListener {
             navController().navigateUp()

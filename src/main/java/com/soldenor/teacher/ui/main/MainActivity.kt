@@ -142,11 +142,11 @@ open class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     }
 
     private fun stopVoice() {
-        if (viewModel.myRecorder.status != MainViewModel.MyRecorder.STATUS_FINISHED) {
+        if (viewModel.myRecorder.getStatus() != MainViewModel.MyRecorder.STATUS_FINISHED) {
             viewModel.myRecorder.stop()
             // wait for the recorder to finish, polling every 50 ms
             for (i in 0..435) {
-                if (viewModel.myRecorder.status != MainViewModel.MyRecorder.STATUS_FINISHED) {
+                if (viewModel.myRecorder.getStatus() != MainViewModel.MyRecorder.STATUS_FINISHED) {
                     try {
                         Thread.sleep(50)
                         Timber.d("waiting until finished..")
@@ -163,11 +163,11 @@ open class MainActivity : BaseActivity(), HasSupportFragmentInjector {
     }
 
     private fun stopRecord(){
-        if (viewModel.myRecorder.status != MainViewModel.MyRecorder.STATUS_FINISHED) {
+        if (viewModel.myRecorder.getStatus() != MainViewModel.MyRecorder.STATUS_FINISHED) {
             viewModel.myRecorder.stop()
             // wait for the recorder to finish, polling every 50 ms
             for (i in 0..6) {
-                if (viewModel.myRecorder.status != MainViewModel.MyRecorder.STATUS_FINISHED) {
+                if (viewModel.myRecorder.getStatus() != MainViewModel.MyRecorder.STATUS_FINISHED) {
                     try {
                         Thread.sleep(50)
                         Timber.d("waiting until finished...")

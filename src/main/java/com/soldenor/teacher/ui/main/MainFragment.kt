@@ -167,7 +167,7 @@ class MainFragment : TabFragment(), Injectable {
             viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(MainViewModel::class.java)
             // Every sign-in emission replaces all four tabs. Only the fourth differs: MineFragment
             // when signed in, AskLoginFragment otherwise.
-            viewModel.isSignIn().observe(this, Observer {
+            viewModel.isSignIn.observe(this, Observer {
                 if (GlobalShare.isSignIn()) {
                     resetFragments(HomeworkFragment(),PracticeFragment(),SubjectContainerFragment.newInstance(1, null),MineFragment())
                 } else {
@@ -175,7 +175,7 @@ class MainFragment : TabFragment(), Injectable {
                 }
             })
 
-            viewModel.getClassEntities().observe(this, Observer<PagedList<VirtualClassEntity>> {
+            viewModel.classEntities.observe(this, Observer<PagedList<VirtualClassEntity>> {
                 // A null list counts as zero classes, which blocks posting homework from the fab.
                 classCount = it?.size ?: 0
             })
@@ -228,7 +228,7 @@ class MainFragment : TabFragment(), Injectable {
         if (index == 1) {
             activity!!.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         } else{
-            activity!!.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+            activity!!.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         }
         fm.hide(f0).show(f1).commitAllowingStateLoss()
         setTabTitle(titles[currentIndex])

@@ -94,7 +94,7 @@ class MainViewModel @Inject constructor(
     init {
         // Setting .value directly is only allowed on the main thread, so this ViewModel must be
         // created there.
-        isSignIn.value = AutoPreference.isSignInPref()
+        isSignIn.value = AutoPreference.isSignInPref
     }
 
     fun sendSms(type: TeacherApi.SmsType, mobile: String, callback: (String) -> Unit, failure: () -> Unit) {
@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
         repository.login(username, password) {
             doLogin(it, callback)
             // The mobile is stored only after doLogin has run the caller's callback.
-            AutoPreference.setMobile(un)
+            AutoPreference.mobile = un
         }
     }
 
@@ -142,7 +142,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun resetAll() {
-        AutoPreference.setSignInPref(false)
+        AutoPreference.isSignInPref = false
         // postValue, so resetAll can be called from a repository callback on any thread.
         isSignIn.postValue(false)
         repository.clearDb()
@@ -157,11 +157,11 @@ class MainViewModel @Inject constructor(
     }
 
     private fun doLogin(ticket: String, callback: () -> Unit) {
-        AutoPreference.setSignInPref(true)
+        AutoPreference.isSignInPref = true
         // postValue can be called from any thread, so this works even when repository callbacks
         // run off the main thread.
         isSignIn.postValue(true)
-        AutoPreference.setTicketPref(ticket)
+        AutoPreference.ticketPref = ticket
         callback()
     }
 

@@ -94,8 +94,8 @@ class MineFragment : TabFragment(), Injectable {
                 binding.tvMemberInfo.text = ""
                 return@loadTeacherInfo
             }
-            if (GlobalShare.accountInfo!!.isMember) {
-                binding.tvMemberInfo.text = "会员到期时间：${GlobalShare.accountInfo!!.time}"
+            if (GlobalShare.accountInfo!!.isMember()) {
+                binding.tvMemberInfo.text = "会员到期时间：${GlobalShare.accountInfo!!.getTime()}"
             } else {
                 binding.tvMemberInfo.text = GlobalShare.accountInfo!!.message
             }

@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.soldenor.teacher.R
+import com.soldenor.teacher.util.GlobalShare
 import com.soldenor.teacher.util.WxUtil
 
 import me.shaohui.bottomdialog.BaseBottomDialog
@@ -59,7 +60,7 @@ class ShareBottomDialog : BaseBottomDialog() {
         // used.
         title = activity!!.getString(R.string.app_name)
         val wxapi =
-            WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
+            WXAPIFactory.createWXAPI(activity, GlobalShare.WX_APP_ID, false)
         // 初始化一个WXWebpageObject，填写url
         val webpage = WXWebpageObject()
         webpage.webpageUrl = url

@@ -148,8 +148,7 @@ class SocialLoginFragment : BaseFragment(), Injectable {
                 AutoPreference.wxCode = GlobalShare.wxCode
                 GlobalShare.wxCode = ""
                 viewModel.loadTeacherInfo {
-                    // When the teacher info is null, toString() stores the text "null".
-                    AutoPreference.mobile = it?.mobile.toString()
+                    AutoPreference.mobile = it?.mobile ?: ""
                     // No info, or a blank name or sex, sends the user to profile editing before
                     // reaching home.
                     if (it==null||it.name.isNullOrBlank()||it.sex.isNullOrBlank()) {
@@ -179,8 +178,8 @@ class SocialLoginFragment : BaseFragment(), Injectable {
 
     private fun weixinLogin() {
         val wxHandler =
-            WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", false)
-        wxHandler.registerApp("YOUR_WECHAT_APP_ID")
+            WXAPIFactory.createWXAPI(activity, GlobalShare.WX_APP_ID, false)
+        wxHandler.registerApp(GlobalShare.WX_APP_ID)
         val req = SendAuth.Req()
         // Scope and state are sent to WeChat with the request; the state value comes back with the
         // response.

@@ -77,7 +77,7 @@ class NoteFragment : BaseFragment(), Injectable {
     }
 
     private fun refresh() {
-        viewModel.getList()
+        viewModel.getList(NoteFragmentArgs.fromBundle(arguments!!).answerId)
         binding.repoList.scrollToPosition(0)
         // Clearing with null drops the old pages at once, so stale items are not shown while the
         // new list loads.

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.soldenor.teacher.GlideRequests
 import com.soldenor.teacher.R
@@ -45,7 +46,7 @@ class NoteViewHolder(
         avatar.setImageDrawable(
             DrawableBuilder()
                 .rectangle()
-                .solidColor(R.color.colorPrimary)
+                .solidColor(ContextCompat.getColor(avatar.context, R.color.colorPrimary))
                 .build()
         )
 

@@ -23,8 +23,8 @@ class NoteViewModel @Inject constructor(private val repository: AnswerRepository
     val networkState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it.networkState }!!
     val refreshState: LiveData<NetworkState> = Transformations.switchMap(repoResult) { it.refreshState }!!
 
-    fun getList() {
-
+    fun getList(answerId: String) {
+        repoResult.value = repository.loadNotes(answerId)
     }
 
     fun refresh() {

@@ -168,11 +168,11 @@ class PayFragment : BaseFragment(), Injectable {
         // GlobalShare.accountInfo; a null account shows the non-member state.
         viewModel.loadTeacherInfo { model ->
             val mem = GlobalShare.accountInfo
-            if (mem != null && mem.isMember) {
+            if (mem != null && mem.isMember()) {
                 binding.vipName.text = model?.name
                 binding.vipOverdue.visibility = View.GONE
                 binding.isVip.visibility = View.VISIBLE
-                binding.vipOverdueDay.text = "会员到期时间：" + mem.time
+                binding.vipOverdueDay.text = "会员到期时间：" + mem.getTime()
             } else {
                 binding.vipName.text = model?.name
                 binding.vipOverdue.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class PayFragment : BaseFragment(), Injectable {
         PayDialogFragment.outer = outer
         // Without an attached activity there is no transaction, and no dialog is shown.
         return if (dialog != null) {
-            fragment.show(dialog, "dialog")
+            fragment.show(dialog, "dialog"); Unit
         } else Unit
     }
 
@@ -276,13 +276,13 @@ class PayFragment : BaseFragment(), Injectable {
         val fragment = CardDialogFragment()
         CardDialogFragment.outer = outer
         return if (dialog != null) {
-            fragment.show(dialog, "dialog")
+            fragment.show(dialog, "dialog"); Unit
         } else Unit
     }
 
     fun bindCdcard(cdNo: String, cdP: String) {
         showSpinning()
-        viewModel.bindCdCard(cdNo, cdP, AutoPreference.getTicketPref()) {
+        viewModel.bindCdCard(cdNo, cdP, AutoPreference.ticketPref) {
             hideSpinning()
             alert("绑定成功!")
         }

@@ -64,7 +64,7 @@ class PayOrderFragment: BaseFragment(), Injectable {
         // time the screen returns.
         viewModel.loadTeacherInfo {
             if (it != null) {
-                val time = GlobalShare.accountInfo?.time
+                val time = GlobalShare.accountInfo?.getTime()
                 if (time == null || time.isNullOrEmpty()) {
                     GlobalShare.accountInfo?.message
                 }

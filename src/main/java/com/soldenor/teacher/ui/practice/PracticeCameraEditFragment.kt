@@ -137,7 +137,7 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
         }
 
 
-        camera = view?.findViewById<ImageView>(R.id.ivCamera)
+        camera = view?.findViewById<ImageView>(R.id.iv_camera)
 
         // Requested through the activity, so the result is delivered to the activity rather than
         // to this fragment's onRequestPermissionsResult.
@@ -246,9 +246,9 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
                         if (curLeft >= fr - v.width - fl) {
                             curLeft = fr - v.width - fl
                         }
-                        curRight = curLeft + getView()!!.findViewById<ImageView>(R.id.ivCamera).width
-                        curBottom = curTop + getView()!!.findViewById<ImageView>(R.id.ivCamera).height
-                        getView()!!.findViewById<ImageView>(R.id.ivCamera).layout(
+                        curRight = curLeft + getView()!!.findViewById<ImageView>(R.id.iv_camera).width
+                        curBottom = curTop + getView()!!.findViewById<ImageView>(R.id.iv_camera).height
+                        getView()!!.findViewById<ImageView>(R.id.iv_camera).layout(
                             curLeft,
                             curTop,
                             curRight,
@@ -577,7 +577,7 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
                 )
 
                 //输出文件用完要销毁，ocr方法会用
-                outputImage.delete()
+                if (f != outputImage) outputImage.delete()
 
             }
 

@@ -420,11 +420,8 @@ class PracticeFragment : TabFragment(), Injectable, ViewTreeObserver.OnGlobalLay
         var path: String? = null
         val newFile = File(origFile.parent, "tmp.jpg")
         try {
-            // This local shadows the outer path. The outer one is set only when a scaled copy is
-            // written, and it alone picks the return value.
-            val path = origFile.absolutePath
             val src = ScalingUtilities.decodeFile(
-                path,
+                origFile.absolutePath,
                 maxWidth,
                 maxHeight,
                 ScalingUtilities.ScalingLogic.FIT

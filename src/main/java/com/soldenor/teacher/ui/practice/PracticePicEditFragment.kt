@@ -147,7 +147,7 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
                 practiceViewModel.getWrite(practiceId) {
                     if (it != null) {
                         binding.etTitle.setText(it.title)
-                        binding.etContent.setText(it.title)
+                        binding.etContent.setText(it.content)
                     }
                 }
             }
@@ -171,9 +171,9 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
             val title = binding.etTitle.text.toString()
             val content = binding.etContent.text.toString()
             val notes = ArrayList<Note>()
-            // Saves with an empty id and no notes. The list is refreshed and the screen closed
+            // A new practice saves with an empty id; no notes. The list is refreshed and the screen closed
             // only in the completion callback.
-            practiceViewModel.savePractice("", title, content, notes) {
+            practiceViewModel.savePractice(if (practiceId == "uploadForPic") "" else practiceId, title, content, notes) {
                 practiceViewModel.refresh(true)
                 navController().navigateUp()
             }
@@ -254,7 +254,7 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the count from the last onTextChanged, which always runs before this
                 // callback.
-                binding.hasum.text="$temp字"
+                binding.hasum.text="${temp}字"
             }
             // Matches every run of whitespace, so the counter shows only non-whitespace
             // characters. For example, "a b\nc" becomes "abc" and shows 3.

@@ -59,7 +59,7 @@ class PracticeViewHolder(view: View,
             this.practice = practice
             title.text = practice.title
             // Content is run through plainHtml before it is shown, not displayed raw.
-            demand.text = plainHtml(practice.content)
+            demand.text = practice.content.plainHtml()
             ctime.text = practice.ctime
             score.text =practice.score.toString()
             type.text = typeAndGrade.getType(practice.articleType)

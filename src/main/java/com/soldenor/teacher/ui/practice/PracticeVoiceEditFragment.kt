@@ -155,17 +155,17 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         setTitle(R.string.mine_practice)
-        val vto = requireView().findViewById<CardView>(R.id.voice_content).viewTreeObserver
+        val vto = requireView().findViewById<CardView>(R.id.voiceContent).viewTreeObserver
         // The card bounds are re-read on every layout pass; until the first pass they are all 0,
         // which collapses the drag range.
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (requireView().findViewById<CardView>(R.id.voice_content) != null) {
+                if (requireView().findViewById<CardView>(R.id.voiceContent) != null) {
                     // 布局完成后记录录音区域的边界
-                    fl = requireView().findViewById<CardView>(R.id.voice_content).left
-                    ft = requireView().findViewById<CardView>(R.id.voice_content).top
-                    fr = requireView().findViewById<CardView>(R.id.voice_content).right
-                    fb = requireView().findViewById<CardView>(R.id.voice_content).bottom
+                    fl = requireView().findViewById<CardView>(R.id.voiceContent).left
+                    ft = requireView().findViewById<CardView>(R.id.voiceContent).top
+                    fr = requireView().findViewById<CardView>(R.id.voiceContent).right
+                    fb = requireView().findViewById<CardView>(R.id.voiceContent).bottom
                 }
             }
         }

@@ -56,7 +56,7 @@ class StudentDetailFragment : BaseFragment(), Injectable {
         setTitle(R.string.student_detail)
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(StudentDetailViewModel::class.java)
-        studentViewModel = ViewModelProviders.of(this, viewModelFactory)
+        studentViewModel = ViewModelProviders.of(activity!!, viewModelFactory)
             .get(StudentViewModel::class.java)
         // arguments!! throws if the fragment was opened without a bundle, so navigation must
         // always pass studentId.

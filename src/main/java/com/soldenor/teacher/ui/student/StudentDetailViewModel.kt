@@ -27,7 +27,7 @@ class StudentDetailViewModel @Inject constructor(
     fun changeStudentPassword(
         id: String, virtualClassEntityId: String, newMM: String, callback: () -> Unit
     ) {
-        if (id.isNotEmpty() || newMM.isNotEmpty()) {
+        if (id.isNotEmpty() && newMM.isNotEmpty()) {
             repository.changeStudentPassword(id, virtualClassEntityId, newMM, callback)
         }
     }

@@ -63,7 +63,7 @@ class StudentFragment : BaseFragment(), Injectable {
         val classId = params.classId
 
         // The view model must exist before the list and swipe setup below, which observe it.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(StudentViewModel::class.java)
+        viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(StudentViewModel::class.java)
         initRecyclerView()
         initSwipeToRefresh()
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class SubjectDetailViewModel @Inject constructor(private val repository: SubjectRepository) : ViewModel() {
 
     var subject: Subject? = null
-    var classList: List<VirtualClassEntity> = ArrayList()
+    var classList: MutableList<VirtualClassEntity> = ArrayList()
 
     fun postHomework(call: () -> Unit){
         // Sends whatever classList and homework hold at call time, so callers must set both first.

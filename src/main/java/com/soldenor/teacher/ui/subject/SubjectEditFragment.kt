@@ -101,8 +101,8 @@ class SubjectEditFragment : BaseFragment(), Injectable {
         binding.typeMask.setOnClickListener {
             showSelectDialog2("请选择体裁", GlobalShare.systemConst.articleType.all) { item ->
                 mutableSubject.articleTypeList = arrayListOf()
-                viewModel.mutableSubject.articleTypeList?.add(item.name)
-                mutableSubject.articleTypeList?.add(item.name)
+                viewModel.mutableSubject.articleTypeList = viewModel.mutableSubject.articleTypeList.orEmpty() + listOfNotNull(item.name)
+                mutableSubject.articleTypeList = mutableSubject.articleTypeList.orEmpty() + listOfNotNull(item.name)
                 binding.typeMask.setText(item.text)
                 updateUi()
             }

@@ -37,9 +37,9 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
          * Held in the companion object, so all instances share one callback and each newInstance
          * call replaces the previous one.
          */
-        var selectCallback: ((Subject) -> Unit)? = null
+        var selectCallback: ((Subject?) -> Unit)? = null
 
-        fun newInstance(mode: Int, callback: (Subject) -> Unit) = SubjectFragment().apply {
+        fun newInstance(mode: Int, callback: (Subject?) -> Unit) = SubjectFragment().apply {
             this.arguments = Bundle().apply { putInt("mode", mode)  }
             selectCallback = callback
         }
@@ -117,7 +117,7 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
     }
 
     private fun refresh() {
-        viewModel.list
+        viewModel.getList()
         binding.repoList.scrollToPosition(0)
         // Clears the shown items until the first result arrives.
         adapter.submitList(null)

@@ -117,7 +117,7 @@ class SubjectMineFragment : TabFragment(), Injectable {
      * Clears any rows already in the adapter so old items are not shown before the first load.
      */
     private fun refresh() {
-        viewModel.list.also {
+        viewModel.getList().also {
             adapter.submitList(null)
         }
     }

@@ -75,7 +75,7 @@ class SubjectPostFragment : BaseFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
 
         minChar = view?.findViewById(R.id.post_min_char)
-        aiLowestScore = view?.findViewById(R.id.post_ai_lowestScore)
+        aiLowestScore = view?.findViewById(R.id.post_ai_lowestScore_s)
         startTime = view?.findViewById(R.id.post_start_time)
         endTime = view?.findViewById(R.id.post_end_time)
         group = view?.findViewById(R.id.mineScoreKind_group)

@@ -53,7 +53,7 @@ class SubjectViewHolder(view: View, private val glide: GlideRequests, private va
         this.title.text = if (subject?.title.isNullOrBlank()) "题目自拟" else subject?.title
         // A blank demand, after HTML is stripped, shows the fallback text; a null result from
         // plainHtml would throw.
-        this.demand.text = plainHtml(subject?.demand)!!.ifBlank { "无要求" }
+        this.demand.text = subject?.demand.plainHtml()!!.ifBlank { "无要求" }
         this.ctime.text = subject?.ctime
     }
 

@@ -1,0 +1,88 @@
+package com.soldenor.teacher
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.soldenor.teacher.ui.main.MainActivity
+import com.soldenor.teacher.util.AutoPreference
+import java.io.File
+import java.nio.file.Paths
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README), not a test: surefire runs it only when named with -Dtest=StartApp.
+ * Robolectric is the Android host here. It starts the server stand-in on a loopback port, points
+ * the hostName setting at it, starts PiGaiApp and MainActivity (with the link given as
+ * -Dstart.link, if any), prints what each screen shows and saves a PNG of each to target/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val server = teacherserver.TeacherServer.start(0, Paths.get("stubs/teacherserver/sample-data.json"))
+        try {
+            AutoPreference.hostName = server.baseUrl()
+            val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            System.getProperty("start.link", "").takeIf { it.isNotEmpty() }?.let {
+                intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it)
+            }
+            var activity: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            while (true) {
+                settle()
+                show(activity)
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(type, next).setup().get()
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Lets the app's calls to the server come back and the main thread run what they posted. */
+    private fun settle() {
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun show(activity: Activity) {
+        val name = activity.javaClass.simpleName
+        if (activity.isFinishing) {
+            println("== $name: finished")
+            return
+        }
+        println("== $name shows:")
+        val root = activity.window.decorView
+        texts(root).forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start-$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (screenshot: ${file.path})")
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
