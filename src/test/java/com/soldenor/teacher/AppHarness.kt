@@ -1,0 +1,57 @@
+package com.soldenor.teacher
+
+import android.content.Intent
+import android.os.Looper
+import com.soldenor.teacher.api.TeacherApi
+import com.soldenor.teacher.di.AppModule
+import com.soldenor.teacher.ui.main.MainActivity
+import com.soldenor.teacher.util.AESUtil
+import com.soldenor.teacher.util.AutoPreference
+import java.nio.file.Paths
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import teacherserver.TeacherServer
+
+/**
+ * For job tests: the server stand-in with the sample data on a loopback port, the app's hostName
+ * setting pointed at it, and the main thread run until the app's calls have come back.
+ */
+class AppHarness {
+    val server: TeacherServer = TeacherServer.start(0, Paths.get("stubs/teacherserver/sample-data.json"))
+
+    init {
+        AutoPreference.hostName = server.baseUrl()
+    }
+
+    /** A client built as AppModule builds it, for what a test sets up behind the app's back. */
+    val api: TeacherApi by lazy { AppModule().provideGankApi() }
+
+    /** Registers a teacher at the stand-in and stores the ticket as the app's login does. */
+    fun signIn(mobile: String = "13900000000", password: String = "secret1"): String {
+        api.getSendSms(TeacherApi.SmsType.TYPE_REG, AESUtil.aesEncrypt(mobile, TeacherServer.AES_KEY)).execute()
+        val ticket = api.register(mobile, password, "李老师", "female", "grade5", "", "", server.lastSmsCode(mobile))
+            .execute().body()!!.entity!!
+        AutoPreference.isSignInPref = true
+        AutoPreference.ticketPref = ticket
+        AutoPreference.mobile = mobile
+        AutoPreference.firstBoot = false
+        return ticket
+    }
+
+    fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)):
+            ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+
+    /** Runs the main thread until the app's calls to the stand-in have come back. */
+    fun settle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(40)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun stop() = server.stop()
+}
