@@ -22,7 +22,14 @@ class AppHarness {
     val server: TeacherServer = TeacherServer.start(0, Paths.get("stubs/teacherserver/sample-data.json"))
 
     init {
-        AutoPreference.hostName = server.baseUrl()
+        // The preferences outlive a test in Robolectric's sandbox: each test starts signed out.
+        AutoPreference.hostName = server.baseUrl().trimEnd('/')
+        AutoPreference.isSignInPref = false
+        AutoPreference.ticketPref = ""
+        AutoPreference.mobile = ""
+        AutoPreference.wxCode = ""
+        AutoPreference.firstBoot = true
+        AutoPreference.fabClicked = false
     }
 
     /** A client built as AppModule builds it, for what a test sets up behind the app's back. */

@@ -34,7 +34,7 @@ class StartApp {
     fun start() {
         val server = teacherserver.TeacherServer.start(0, Paths.get("stubs/teacherserver/sample-data.json"))
         try {
-            AutoPreference.hostName = server.baseUrl()
+            AutoPreference.hostName = server.baseUrl().trimEnd('/')
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             System.getProperty("start.link", "").takeIf { it.isNotEmpty() }?.let {
                 intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it)

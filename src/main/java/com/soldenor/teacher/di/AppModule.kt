@@ -56,6 +56,8 @@ class AppModule {
         return Retrofit.Builder()
             .baseUrl(GlobalShare.baseUrl(""))
             .client(okHttpClient)
+            // Callbacks on the main thread, as Retrofit does by itself only on Dalvik.
+            .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(TeacherApi::class.java)

@@ -24,7 +24,7 @@ class TeacherApiServerTest {
     @Before
     fun setUp() {
         server = TeacherServer.start(0, null)
-        AutoPreference.hostName = server.baseUrl()
+        AutoPreference.hostName = server.baseUrl().trimEnd('/')
         AutoPreference.ticketPref = ""
         api = AppModule().provideGankApi()
     }
