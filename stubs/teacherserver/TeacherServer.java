@@ -81,6 +81,7 @@ public final class TeacherServer {
 
     private final HttpServer http;
     private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger(), served = new java.util.concurrent.atomic.AtomicInteger();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final Gson reader = new GsonBuilder().excludeFieldsWithModifiers(Modifier.STATIC).create(); // also fills transient fields
     private final SecureRandom rnd = new SecureRandom();
@@ -121,6 +122,11 @@ public final class TeacherServer {
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
 
+    /** Requests answered so far, and whether one is being answered now: a run waits on these. */
+    public int requestsServed() { return served.get(); }
+
+    public boolean busy() { return busy.get() > 0; }
+
     /** The SMS code last made for this (plain) mobile number (used or not), or null. */
     public synchronized String lastSmsCode(String mobile) { return lastSms.get(mobile); }
 
@@ -150,7 +156,10 @@ public final class TeacherServer {
         }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", this::handle);
+        http.createContext("/", ex -> {
+            busy.incrementAndGet();
+            try { handle(ex); } finally { busy.decrementAndGet(); served.incrementAndGet(); }
+        });
         http.setExecutor(pool);
     }
 

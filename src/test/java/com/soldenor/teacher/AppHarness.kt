@@ -51,13 +51,23 @@ class AppHarness {
             ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
 
-    /** Runs the main thread until the app's calls to the stand-in have come back. */
+    /**
+     * Runs the main thread until the app's calls to the stand-in have come back: no request for a
+     * while and nothing left to run (at most 10 s).
+     */
     fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(40)
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        var seen = -1
+        while (quiet < 8 && System.currentTimeMillis() < end) {
+            looper.idle()
+            Thread.sleep(25)
+            val served = server.requestsServed()
+            if (served == seen && !server.busy() && looper.isIdle) quiet++ else quiet = 0
+            seen = served
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
     }
 
     fun stop() = server.stop()
