@@ -5,14 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.soldenor.teacher.ui.main.MainActivity
 import com.soldenor.teacher.util.AutoPreference
 import java.io.File
-import java.nio.file.Paths
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,42 +22,41 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README), not a test: surefire runs it only when named with -Dtest=StartApp.
  * Robolectric is the Android host here. It starts the server stand-in on a loopback port, points
- * the hostName setting at it, starts PiGaiApp and MainActivity (with the link given as
- * -Dstart.link, if any), prints what each screen shows and saves a PNG of each to target/.
+ * the hostName setting at it, signs a teacher in there first if -Dstart.signin=MOBILE is given,
+ * starts PiGaiApp and MainActivity (with the link given as -Dstart.link, if any), prints what each
+ * screen shows and saves a PNG of each to target/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
-        val server = teacherserver.TeacherServer.start(0, Paths.get("stubs/teacherserver/sample-data.json"))
+        val app = AppHarness()
         try {
-            AutoPreference.hostName = server.baseUrl().trimEnd('/')
+            System.getProperty("start.signin", "").takeIf { it.isNotEmpty() }?.let {
+                app.signIn(it)
+                AutoPreference.firstBoot = true
+            }
             val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             System.getProperty("start.link", "").takeIf { it.isNotEmpty() }?.let {
                 intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it)
             }
-            var activity: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            var activity: Activity = app.startMain(intent).get()
             while (true) {
-                settle()
                 show(activity)
-                val next = shadowOf(activity).nextStartedActivity ?: break
+                var next = shadowOf(activity).nextStartedActivity ?: break
+                while (next.component == null) {
+                    println("  (asks the system for ${next.action} ${next.data ?: ""})")
+                    next = shadowOf(activity).nextStartedActivity ?: return
+                }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<Activity>
                 activity = Robolectric.buildActivity(type, next).setup().get()
+                app.settle()
             }
         } finally {
-            server.stop()
+            app.stop()
         }
-    }
-
-    /** Lets the app's calls to the server come back and the main thread run what they posted. */
-    private fun settle() {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun show(activity: Activity) {

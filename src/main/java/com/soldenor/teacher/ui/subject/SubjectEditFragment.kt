@@ -135,25 +135,27 @@ class SubjectEditFragment : BaseFragment(), Injectable {
             }
         }
 
-        // Grade, tag and theme live only in these fields and the text views. They are not written
-        // into mutableSubject.
+        // Each pick replaces the subject's grade, tag or theme list.
         binding.gradeMask.setOnClickListener {
             showSelectDialog2("选择年级", GlobalShare.systemConst.grade) { item ->
                 grade = item
+                mutableSubject.gradeList = listOfNotNull(item.name)
                 binding.etGrade.setText(grade?.text)
             }
         }
 
         binding.tagMask.setOnClickListener {
-            showSelectDialog2("选择常考题型", GlobalShare.systemConst.subjectType) { item ->
+            showSelectDialog2("选择常考题型", GlobalShare.systemConst.writingReferenceTag) { item ->
                 tag = item
+                mutableSubject.tagList = listOfNotNull(item.name)
                 binding.etTag.setText(tag?.text)
             }
         }
 
         binding.themeMask.setOnClickListener {
-            showSelectDialog2("选择作文主题", GlobalShare.systemConst.writingReferenceTheme) { item ->
+            showSelectDialog2("选择作文主题", GlobalShare.systemConst.compositionTheme) { item ->
                 theme = item
+                mutableSubject.themeList = listOfNotNull(item.name)
                 binding.etTheme.setText(theme?.text)
             }
         }

@@ -117,6 +117,7 @@ class SubjectPostFragment : BaseFragment(), Injectable {
                         data.articleTypeList?.firstOrNull()?.run {
                             viewModel.homework.articleType = this
                         }
+                        updateUi()
                     }
                     this@SubjectPostFragment.hideSpinning()
                 })
