@@ -143,10 +143,11 @@ class HomeworkDetailFragment : BaseFragment(), Injectable {
                             dialog.dismiss()
                         }.create().show()
                     } else {
-                        // Only answers that are neither "未提交" nor "被打回" open the marking screen,
-                        // keyed by the answer id.
+                        // A graded answer ("已批阅", shown as "查看详情") opens its detail; any other
+                        // submitted answer opens the marking screen, keyed by the answer id.
                         navController().navigate(
-                            HomeworkDetailContainerFragmentDirections.showAnswerMark(
+                            if (answer.statuscn == "已批阅") HomeworkDetailContainerFragmentDirections.showAnswer(id, "ANSWER_MODE")
+                            else HomeworkDetailContainerFragmentDirections.showAnswerMark(
                                 id
                             )
                         )
