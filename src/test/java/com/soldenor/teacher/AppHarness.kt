@@ -2,6 +2,7 @@ package com.soldenor.teacher
 
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
 import com.soldenor.teacher.api.TeacherApi
 import com.soldenor.teacher.di.AppModule
 import com.soldenor.teacher.ui.main.MainActivity
@@ -49,7 +50,9 @@ class AppHarness {
 
     fun startMain(intent: Intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)):
             ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { settle() }
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it; settle() }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
 
     /**
      * Runs the main thread until the app's calls to the stand-in have come back: no request for a
@@ -70,5 +73,17 @@ class AppHarness {
         looper.idle()
     }
 
-    fun stop() = server.stop()
+    /**
+     * Closes the activities the test started: the app's statics outlive a test in Robolectric's
+     * sandbox, and a MainActivity left resumed would go on observing the app-wide error channel.
+     */
+    fun stop() {
+        for (c in started) {
+            val state = c.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            if (state != Lifecycle.State.DESTROYED) c.destroy()
+        }
+        server.stop()
+    }
 }

@@ -337,6 +337,7 @@ public class WebPageShareActivity extends AppCompatActivity {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
                 fOut.flush();
                 fOut.close();
+                Toasty.info(this, "图片已保存，请到相册中查看").show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

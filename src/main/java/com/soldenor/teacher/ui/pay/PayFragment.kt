@@ -164,8 +164,17 @@ class PayFragment : BaseFragment(), Injectable {
             GlobalShare.wxCode = ""
         }
 
-        // The name always comes from the loaded model. Membership and expiry come from
-        // GlobalShare.accountInfo; a null account shows the non-member state.
+        showMember()
+
+        // clear the recharges
+        viewModel.clearRecharge()
+        // get teacher recharges
+        viewModel.rechargeList { /* result not used here */ }
+    }
+
+    // The name always comes from the loaded model. Membership and expiry come from
+    // GlobalShare.accountInfo; a null account shows the non-member state.
+    private fun showMember() {
         viewModel.loadTeacherInfo { model ->
             val mem = GlobalShare.accountInfo
             if (mem != null && mem.isMember()) {
@@ -180,12 +189,6 @@ class PayFragment : BaseFragment(), Injectable {
                 binding.vipOverdueDay.text = "您还不是会员哦！"
             }
         }
-
-
-        // clear the recharges
-        viewModel.clearRecharge()
-        // get teacher recharges
-        viewModel.rechargeList { /* result not used here */ }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -254,7 +257,7 @@ class PayFragment : BaseFragment(), Injectable {
                 req.nonceStr = model.noncestr
                 req.timeStamp = model.timestamp
                 req.packageValue = "Sign=WXPay" //固定值
-                api.sendReq(req)
+                if (!api.sendReq(req)) alert("请先安装微信")
             }
         }
     }
@@ -285,6 +288,7 @@ class PayFragment : BaseFragment(), Injectable {
         viewModel.bindCdCard(cdNo, cdP, AutoPreference.ticketPref) {
             hideSpinning()
             alert("绑定成功!")
+            showMember()
         }
     }
 

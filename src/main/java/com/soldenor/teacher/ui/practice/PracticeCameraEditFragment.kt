@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.provider.MediaStore
 import android.text.Editable
@@ -128,7 +129,7 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
         // Records camera_content's edges on every layout pass; the drag bounds use them, and they
         // stay 0 until the first layout.
         observer.addOnGlobalLayoutListener {
-            if (getView()!!.findViewById<CardView>(R.id.camera_content) != null) {
+            if (getView()?.findViewById<CardView>(R.id.camera_content) != null) {
                 fl = getView()!!.findViewById<CardView>(R.id.camera_content).left
                 ft = getView()!!.findViewById<CardView>(R.id.camera_content).top
                 fr = getView()!!.findViewById<CardView>(R.id.camera_content).right
@@ -593,7 +594,7 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
         // Lets the crop activity read the content Uri produced by FileProvider.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Every crop writes to this one path, so each result replaces the previous one.
-        photoOutputUri = Uri.parse("file:////sdcard/image_output.jpg")
+        photoOutputUri = Uri.fromFile(File(Environment.getExternalStorageDirectory(), "image_output.jpg"))
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoOutputUri)
         startActivityForResult(intent, CROP_PHOTO_REQUEST_CODE)
     }

@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
 import android.os.Message
 import android.provider.MediaStore
@@ -112,7 +113,7 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
         // They stay 0 until the first layout.
         requireView().findViewById<CardView>(R.id.pic_content).viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (requireView().findViewById<CardView>(R.id.pic_content) != null) {
+                if (view?.findViewById<CardView>(R.id.pic_content) != null) {
                     fl = requireView().findViewById<CardView>(R.id.pic_content).left
                     ft = requireView().findViewById<CardView>(R.id.pic_content).top
                     fr = requireView().findViewById<CardView>(R.id.pic_content).right
@@ -400,7 +401,7 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
         intent.setDataAndType(inputUri, "image/*")
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Crop output always goes to the same file, so each crop overwrites the previous result.
-        photoOutputUri = Uri.parse("file:////sdcard/image_output" + ".jpg")
+        photoOutputUri = Uri.fromFile(File(Environment.getExternalStorageDirectory(), "image_output.jpg"))
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoOutputUri)
         startActivityForResult(intent, CROP_PHOTO_REQUEST_CODE)
     }

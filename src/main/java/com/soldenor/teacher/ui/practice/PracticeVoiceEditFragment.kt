@@ -160,7 +160,7 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
         // which collapses the drag range.
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (requireView().findViewById<CardView>(R.id.voiceContent) != null) {
+                if (view?.findViewById<CardView>(R.id.voiceContent) != null) {
                     // 布局完成后记录录音区域的边界
                     fl = requireView().findViewById<CardView>(R.id.voiceContent).left
                     ft = requireView().findViewById<CardView>(R.id.voiceContent).top
