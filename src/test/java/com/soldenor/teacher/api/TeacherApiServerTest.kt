@@ -1,11 +1,10 @@
 package com.soldenor.teacher.api
 
-import com.soldenor.teacher.di.AppModule
+import com.soldenor.teacher.AppHarness
 import com.soldenor.teacher.util.AESUtil
 import com.soldenor.teacher.util.AutoPreference
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,20 +16,13 @@ import teacherserver.TeacherServer
  */
 @RunWith(RobolectricTestRunner::class)
 class TeacherApiServerTest {
-    private lateinit var server: TeacherServer
-    private lateinit var api: TeacherApi
+    private val app = AppHarness()
+    private val server = app.server
+    private val api = app.api
     private val key = "YOUR_AES_KEY_16B"
 
-    @Before
-    fun setUp() {
-        server = TeacherServer.start(0, null)
-        AutoPreference.hostName = server.baseUrl().trimEnd('/')
-        AutoPreference.ticketPref = ""
-        api = AppModule().provideGankApi()
-    }
-
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = app.stop()
 
     @Test
     fun registerLoginCreateAndListClass() {
