@@ -1,6 +1,10 @@
 package com.soldenor.teacher
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import com.soldenor.teacher.api.TeacherApi
@@ -72,6 +76,25 @@ class AppHarness {
         }
         looper.idle()
     }
+
+    /** A WeChat app as the SDK recognises one (package, signing certificate, pay entry). */
+    fun installWeChat() {
+        val sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
+            .apply { isAccessible = true }.get(null) as String
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature(sig))
+            applicationInfo = ApplicationInfo().apply {
+                packageName = "com.tencent.mm"
+                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "WXPayEntryActivity") }
+            }
+        })
+    }
+
+    /** The last request the WeChat SDK handed to the WeChat app, if any. */
+    fun sentToWeChat(): Intent? =
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.component?.packageName == "com.tencent.mm" }
 
     /**
      * Closes the activities the test started: the app's statics outlive a test in Robolectric's

@@ -1,18 +1,9 @@
 package com.soldenor.teacher.ui
 
-import android.Manifest
 import android.content.ContextWrapper
-import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.PackageManager
-import android.content.pm.Signature
-import android.graphics.BitmapFactory
 import android.os.Bundle
-import android.os.Environment
 import android.os.SystemClock
 import android.view.View
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -26,7 +17,6 @@ import com.soldenor.teacher.db.PiGaiDb
 import com.soldenor.teacher.di.AppModule
 import com.soldenor.teacher.ui.common.InputActivity
 import com.soldenor.teacher.ui.main.MainActivity
-import com.soldenor.teacher.ui.main.ShareBottomDialog
 import com.soldenor.teacher.ui.message.MessageFragment
 import com.soldenor.teacher.ui.pay.PayFragment
 import com.soldenor.teacher.ui.pay.PayOrderFragment
@@ -35,15 +25,9 @@ import com.soldenor.teacher.util.GlobalShare
 import com.soldenor.teacher.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
-import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
-import java.io.File
 import java.util.concurrent.Executors
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,25 +78,6 @@ class WebPayMessageJobsTest {
     private fun <T> db(query: (PiGaiDb) -> T): T = Executors.newSingleThreadExecutor().run {
         submit<T> { AppModule().provideDb(context).run { try { query(this) } finally { close() } } }.get().also { shutdown() }
     }
-
-    /** A WeChat app as the SDK recognises one (package, signing certificate, pay entry). */
-    private fun installWeChat() {
-        val sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE")
-            .apply { isAccessible = true }.get(null) as String
-        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature(sig))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply { putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "WXPayEntryActivity") }
-            }
-        })
-    }
-
-    /** The last request the WeChat SDK handed to the WeChat app, if any. */
-    private fun sentToWeChat(): Intent? =
-        generateSequence { shadowOf(context).nextStartedActivity }.lastOrNull { it.component?.packageName == "com.tencent.mm" }
 
     @Test
     fun messagesListAndOneMarkedRead() {
@@ -170,12 +135,12 @@ class WebPayMessageJobsTest {
             app.settle()
         }
         payYearByWeChat() // no WeChat on the device
-        assertNull(sentToWeChat())
+        assertNull(app.sentToWeChat())
         assertEquals("请先安装微信", toast())
 
-        installWeChat()
+        app.installWeChat()
         payYearByWeChat()
-        val req = PayReq().apply { fromBundle(sentToWeChat()!!.extras) }
+        val req = PayReq().apply { fromBundle(app.sentToWeChat()!!.extras) }
         val orders = app.api.rechargeList().execute().body()!!.entity!!
         assertEquals(List(2) { "年度会员 ¥298（微信） 待支付" }, orders.map { "${it.info} ${it.status}" })
         assertEquals(listOf("standin-appid", "standin-partner", "Sign=WXPay"), listOf(req.appId, req.partnerId, req.packageValue))
@@ -241,94 +206,6 @@ class WebPayMessageJobsTest {
         list.scrollToPosition(34)
         app.settle()
         assertEquals("月度会员 ¥30（微信）", text(list.findViewHolderForAdapterPosition(34)!!.itemView, R.id.tvInfo))
-    }
-
-    @Test
-    fun webPageViewerOpensWithTheTicketAndItsEditAndShareActions() {
-        val ticket = app.signIn()
-        val (activity, settings) = mineEntry(R.id.setting)
-        settings.requireView().findViewById<View>(R.id.feedback).performClick()
-        app.settle()
-        shown(activity).requireView().findViewById<View>(R.id.feedback).performClick()
-        val feedback = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val page = shadowOf(feedback.findViewById<WebView>(R.id.webview))
-        assertEquals(GlobalShare.baseUrl("/correct/pub/view/feedback/index.mvc"), page.lastLoadedUrl)
-        assertEquals(mapOf("ticket" to ticket, "Cookie" to "ticket=$ticket"), page.lastAdditionalHttpHeaders)
-        assertEquals(View.GONE, feedback.findViewById<View>(R.id.llBottom).visibility)
-
-        // A practice essay's review, opened as the practice screens open it (a form POST), with edit and share.
-        val url = GlobalShare.baseUrl("/correct/pub/anyone/view/machine/review.mvc")
-        WebPageDisplayActivity.create(activity, true, "完成", null, url, null,
-            mapOf("id" to "", "title" to "春天", "content" to "春天来了，小草绿了。", "grade" to "grade3", "type" to "type1"))
-        val review = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        app.settle()
-        val webView = review.findViewById<WebView>(R.id.webview)
-        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
-        assertEquals(url, loaded.baseUrl)
-        assertTrue(loaded.data, loaded.data.contains("<h1>春天</h1>") && loaded.data.contains("得分"))
-        shadowOf(webView).pushEntryToHistory(url) // the page is shown: what a WebView reports to the app
-        shadowOf(webView).webViewClient.onPageFinished(webView, url)
-        assertEquals(View.VISIBLE, review.findViewById<View>(R.id.llBottom).visibility)
-        assertEquals("完成", text(review.window.decorView, R.id.tvEdit))
-
-        installWeChat()
-        review.findViewById<View>(R.id.tvShare).performClick()
-        app.settle()
-        val share = review.supportFragmentManager.fragments.single { it is ShareBottomDialog } as ShareBottomDialog
-        share.requireView().findViewById<View>(R.id.ivSession).performClick()
-        app.settle()
-        val req = SendMessageToWX.Req().apply { fromBundle(sentToWeChat()!!.extras) }
-        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
-        assertEquals(url, (req.message.mediaObject as WXWebpageObject).webpageUrl)
-        assertFalse(share.isAdded)
-        review.findViewById<View>(R.id.tvEdit).performClick()
-        assertTrue(review.isFinishing)
-    }
-
-    @Test
-    fun homeworkReviewSharesThroughTheSharePageWhichSavesAnImageOrAsksToPayOnceTheTrialIsUsedUp() {
-        val ticket = app.signIn()
-        val url = GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=42&ishomework=1")
-        val first = app.startMain().get()
-        WebPageDisplayActivity.create(first, true, "", null, url, hashMapOf("ticket" to ticket))
-        val review = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
-        review.findViewById<View>(R.id.tvShare).performClick()
-        assertTrue(review.isFinishing)
-        val sharePage = Robolectric.buildActivity(WebPageShareActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
-        val webView = sharePage.findViewById<WebView>(R.id.webview)
-        assertEquals(GlobalShare.baseUrl("/correct/pub/anyone/view/share/machine/review.mvc?shwId=42"), shadowOf(webView).lastLoadedUrl)
-        assertEquals(mapOf("ticket" to ticket), shadowOf(webView).lastAdditionalHttpHeaders)
-
-        val save = sharePage.findViewById<View>(R.id.tvSave)
-        save.performClick() // asks for the storage permission first
-        val asked = shadowOf(sharePage).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
-        sharePage.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals("不开启权限无法保存图片", toast())
-        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        webView.minimumWidth = 320 // the page's size, which a real WebView measures from its content
-        webView.minimumHeight = 900
-        save.performClick()
-        assertEquals("图片已保存，请到相册中查看", toast())
-        val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "AI").listFiles()!!.single()
-        assertEquals(320 to 900, BitmapFactory.decodeFile(image.path).let { it.width to it.height })
-
-        // Once the trial's 50 machine reviews are used up, the review is not opened: the pay screen is offered.
-        val client = OkHttpClient()
-        repeat(50) {
-            client.newCall(Request.Builder().url(GlobalShare.baseUrl("/correct/pub/anyone/view/machine/review.mvc"))
-                .header("ticket", ticket).post(FormBody.Builder().add("title", "第${it}篇").add("content", "今天天气很好。").build())
-                .build()).execute().close()
-        }
-        val activity = app.startMain().get()
-        WebPageDisplayActivity.create(activity, true, "", null, url, hashMapOf("ticket" to ticket))
-        app.settle()
-        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == WebPageDisplayActivity::class.java.name })
-        val pop = activity.supportFragmentManager.findFragmentByTag("pop")!!.requireView()
-        assertEquals("会员已过期", text(pop, R.id.tvTitle))
-        pop.findViewById<View>(R.id.ok).performClick()
-        app.settle()
-        assertTrue(shown(activity) is PayFragment)
     }
 
     @Test

@@ -15,16 +15,19 @@ import com.soldenor.teacher.R
 import com.soldenor.teacher.binding.FragmentDataBindingComponent
 import com.soldenor.teacher.databinding.AnswerDetailFragmentBinding
 import com.soldenor.teacher.di.Injectable
+import com.soldenor.teacher.ui.WebPageDisplayActivity
 import com.soldenor.teacher.ui.common.BaseFragment
 import com.soldenor.teacher.util.AutoPreference
 import com.soldenor.teacher.util.GlobalShare
 import com.soldenor.teacher.util.autoCleared
 import com.soldenor.teacher.vo.Answer
+import com.soldenor.teacher.vo.Homework
 import javax.inject.Inject
 
 /**
  * One answer as graded: student, times, score, category ratings, remark and the review page. Edit
- * grades it again; the remark row opens the answer's edit screen.
+ * grades it again; the remark row opens the answer's edit screen; the title bar's share opens the
+ * review page with sharing.
  */
 class AnswerDetailFragment : BaseFragment(), Injectable {
     @Inject
@@ -33,6 +36,10 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
     var dataBindingComponent: DataBindingComponent = FragmentDataBindingComponent(this)
 
     var binding by autoCleared<AnswerDetailFragmentBinding>()
+
+    private var homework: Homework? = null
+
+    private fun reviewUrl(answerId: String) = GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$answerId&ishomework=1")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.answer_detail_fragment, container, false, dataBindingComponent)
@@ -52,7 +59,15 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
             binding.materialRatingBar3.rating = answer.categoryLevel2Score.toFloat()
             binding.materialRatingBar2.rating = answer.categoryLevel3Score.toFloat()
             binding.tvMark.text = answer.remark.orEmpty().ifEmpty { getString(R.string.answer_no_remark) }
+            answer.homeworkId?.let { homeworkId ->
+                viewModel.liveHomework(homeworkId).observe(this, Observer { homework = it })
+            }
         })
+        // The review opens as a page of its own, with the homework's requirements and sharing.
+        setRight(0, getString(R.string.answer_share), 0) {
+            WebPageDisplayActivity.create(requireActivity(), true, "", homework, reviewUrl(answerId),
+                hashMapOf("ticket" to AutoPreference.ticketPref))
+        }
         binding.btEdit.setOnClickListener {
             navController().navigate(AnswerDetailFragmentDirections.showAnswerMark(answerId))
         }
@@ -65,7 +80,7 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
             }
         }
         binding.webview.settings.javaScriptEnabled = true
-        binding.webview.loadUrl(GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$answerId&ishomework=1"),
+        binding.webview.loadUrl(reviewUrl(answerId),
             mapOf("ticket" to AutoPreference.ticketPref))
     }
 }

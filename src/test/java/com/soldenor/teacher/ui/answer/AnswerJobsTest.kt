@@ -1,7 +1,12 @@
 package com.soldenor.teacher.ui.answer
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -10,17 +15,31 @@ import androidx.recyclerview.widget.RecyclerView
 import com.leinardi.android.speeddial.FabWithLabelView
 import com.soldenor.teacher.AppHarness
 import com.soldenor.teacher.R
+import com.soldenor.teacher.ui.WebPageDisplayActivity
+import com.soldenor.teacher.ui.WebPageShareActivity
 import com.soldenor.teacher.ui.homework.HomeworkDetailContainerFragment
 import com.soldenor.teacher.ui.homework.HomeworkDetailFragment
 import com.soldenor.teacher.ui.main.MainActivity
 import com.soldenor.teacher.ui.main.MainFragment
+import com.soldenor.teacher.ui.main.ShareBottomDialog
 import com.soldenor.teacher.ui.note.NoteFragment
+import com.soldenor.teacher.ui.pay.PayFragment
+import com.soldenor.teacher.util.AutoPreference
+import com.soldenor.teacher.util.GlobalShare
 import com.soldenor.teacher.vo.Answer
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import java.io.File
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -64,6 +83,11 @@ class AnswerJobsTest {
         homeworkId = app.api.createHomework(code, "我的妈妈", "type1", "写一写你的妈妈", "", "", "0", 0, 100, "", 100, "", 0, 100)
             .execute().body()!!.entity!!
         before()
+        showHomework()
+    }
+
+    /** Starts the app and opens the homework from the home tab. */
+    private fun showHomework() {
         activity = app.startMain().get()
         val tab = (shown() as MainFragment).childFragmentManager.fragments.single { !it.isHidden }.view!!
         click(rows(tab.findViewById(R.id.repo_list), R.id.title).single())
@@ -141,6 +165,63 @@ class AnswerJobsTest {
         click(input.binding.save)
         (shown() as AnswerEditFragment).action(R.id.fab_action_ai_review)
         assertEquals("机器评分：${serverAnswer("王小明").machineScore}", (shown() as AnswerAiMarkFragment).binding.tvHello.text.toString())
+    }
+
+    @Test
+    fun gradedAnswerReviewIsSharedAsAPageThatSavesAnImageOrGoesToWeChatOrAsksToPayOnceTheTrialIsUsedUp() {
+        openHomework { grade("王小明", 88.0, "语言生动") }
+        val id = serverAnswer("王小明").id
+        click(answerRow("王小明"))
+        click(activity.findViewById(R.id.fl_bar_right))
+        val review = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals(GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$id&ishomework=1"),
+            shadowOf(review.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("作业要求", review.window.decorView.text(R.id.tv_bar_right_text))
+        review.findViewById<View>(R.id.tvShare).performClick()
+        assertTrue(review.isFinishing)
+        val sharePage = Robolectric.buildActivity(WebPageShareActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
+        val webView = sharePage.findViewById<WebView>(R.id.webview)
+        assertEquals(GlobalShare.baseUrl("/correct/pub/anyone/view/share/machine/review.mvc?shwId=$id"), shadowOf(webView).lastLoadedUrl)
+        assertEquals(mapOf("ticket" to AutoPreference.ticketPref), shadowOf(webView).lastAdditionalHttpHeaders)
+
+        val save = sharePage.findViewById<View>(R.id.tvSave)
+        save.performClick() // asks for the storage permission first
+        val asked = shadowOf(sharePage).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        sharePage.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("不开启权限无法保存图片", ShadowToast.getTextOfLatestToast())
+        shadowOf(sharePage.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        webView.minimumWidth = 320 // the page's size, which a real WebView measures from its content
+        webView.minimumHeight = 900
+        save.performClick()
+        assertEquals("图片已保存，请到相册中查看", ShadowToast.getTextOfLatestToast())
+        val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "AI").listFiles()!!.single()
+        assertEquals(320 to 900, BitmapFactory.decodeFile(image.path).let { it.width to it.height })
+        app.installWeChat()
+        sharePage.findViewById<View>(R.id.tvShare).performClick()
+        app.settle()
+        val share = sharePage.supportFragmentManager.fragments.single { it is ShareBottomDialog } as ShareBottomDialog
+        click(share.requireView().findViewById(R.id.ivSession))
+        val req = SendMessageToWX.Req().apply { fromBundle(app.sentToWeChat()!!.extras) }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertEquals(shadowOf(webView).lastLoadedUrl, (req.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertFalse(share.isAdded)
+
+        // Once the trial's 50 machine reviews are used up, the review is not opened: the pay screen is offered.
+        val client = OkHttpClient()
+        repeat(50) {
+            client.newCall(Request.Builder().url(GlobalShare.baseUrl("/correct/pub/anyone/view/machine/review.mvc"))
+                .header("ticket", AutoPreference.ticketPref).post(FormBody.Builder().add("title", "第${it}篇").add("content", "今天天气很好。").build())
+                .build()).execute().close()
+        }
+        showHomework()
+        click(answerRow("王小明"))
+        click(activity.findViewById(R.id.fl_bar_right))
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == WebPageDisplayActivity::class.java.name })
+        val pop = activity.supportFragmentManager.findFragmentByTag("pop")!!.requireView()
+        assertEquals("会员已过期", pop.text(R.id.tvTitle))
+        click(pop.findViewById(R.id.ok))
+        assertTrue(shown() is PayFragment)
     }
 
     @Test

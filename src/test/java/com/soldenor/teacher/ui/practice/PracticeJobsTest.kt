@@ -307,6 +307,13 @@ class PracticeJobsTest {
         assertTrue(posted.data, posted.data.contains("<title>$title 智能批改</title>"))
         assertTrue(posted.data, posted.data.contains("年级：$grade　文体：${GlobalShare.systemConst.articleType.all[1].text}"))
         assertTrue(posted.data, posted.data.contains("每天放学，她都会送我们到校门口。"))
+        val webView = page.findViewById<WebView>(R.id.webview)
+        shadowOf(webView).pushEntryToHistory(posted.baseUrl) // the page is shown: what a WebView reports to the app
+        shadowOf(webView).webViewClient.onPageFinished(webView, posted.baseUrl)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.llBottom).visibility)
+        assertEquals("完成", page.findViewById<TextView>(R.id.tvEdit).text.toString())
+        page.findViewById<View>(R.id.tvEdit).performClick()
+        assertTrue(page.isFinishing)
 
         click(R.id.practice_voice_back)
         assertEquals("1", row(0).findViewById<TextView>(R.id.practiceItemType).text.toString())
