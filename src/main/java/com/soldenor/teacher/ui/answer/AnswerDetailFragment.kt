@@ -54,13 +54,15 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
         viewModel.liveAnswer(answerId).observe(this, Observer<Answer> { answer ->
             answer ?: return@Observer
             binding.answer = answer
-            binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f)
             binding.materialRatingBar.rating = answer.categoryLevel1Score.toFloat()
             binding.materialRatingBar3.rating = answer.categoryLevel2Score.toFloat()
             binding.materialRatingBar2.rating = answer.categoryLevel3Score.toFloat()
             binding.tvMark.text = answer.remark.orEmpty().ifEmpty { getString(R.string.answer_no_remark) }
             answer.homeworkId?.let { homeworkId ->
-                viewModel.liveHomework(homeworkId).observe(this, Observer { homework = it })
+                viewModel.liveHomework(homeworkId).observe(this, Observer {
+                    homework = it
+                    binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f) * 100 / (it?.fullScore?.takeIf { full -> full > 0 } ?: 100)
+                })
             }
         })
         // The review opens as a page of its own, with the homework's requirements and sharing.
