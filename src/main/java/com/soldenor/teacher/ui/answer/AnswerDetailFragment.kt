@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.soldenor.teacher.R
@@ -51,19 +52,20 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
         setTitle(R.string.answer_detail)
         val answerId = AnswerDetailFragmentArgs.fromBundle(arguments!!).answerId
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(AnswerDetailViewModel::class.java)
-        viewModel.liveAnswer(answerId).observe(this, Observer<Answer> { answer ->
+        val liveAnswer = viewModel.liveAnswer(answerId)
+        liveAnswer.observe(this, Observer<Answer> { answer ->
             answer ?: return@Observer
             binding.answer = answer
             binding.materialRatingBar.rating = answer.categoryLevel1Score.toFloat()
             binding.materialRatingBar3.rating = answer.categoryLevel2Score.toFloat()
             binding.materialRatingBar2.rating = answer.categoryLevel3Score.toFloat()
             binding.tvMark.text = answer.remark.orEmpty().ifEmpty { getString(R.string.answer_no_remark) }
-            answer.homeworkId?.let { homeworkId ->
-                viewModel.liveHomework(homeworkId).observe(this, Observer {
-                    homework = it
-                    binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f) * 100 / (it?.fullScore?.takeIf { full -> full > 0 } ?: 100)
-                })
-            }
+        })
+        // The answer's homework is followed through the answer, one observer however often it changes.
+        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(this, Observer {
+            homework = it
+            val answer = liveAnswer.value ?: return@Observer
+            binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f) * 100 / (it?.fullScore?.takeIf { full -> full > 0 } ?: 100)
         })
         // The review opens as a page of its own, with the homework's requirements and sharing.
         setRight(0, getString(R.string.answer_share), 0) {

@@ -10,6 +10,7 @@ import android.widget.SeekBar
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.soldenor.teacher.R
@@ -66,26 +67,27 @@ class AnswerMarkFragment : BaseFragment(), Injectable {
         binding.webview.loadUrl(GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$answerId&ishomework=1"),
             mapOf("ticket" to AutoPreference.ticketPref))
 
-        viewModel.liveAnswer(answerId).observe(this, Observer<Answer> { answer ->
+        val liveAnswer = viewModel.liveAnswer(answerId)
+        liveAnswer.observe(this, Observer<Answer> { answer ->
             answer ?: return@Observer
             binding.answer = answer
             binding.titleName.text = answer.name ?: getString(R.string.answer_mark)
-            val machineScore = answer.machineScore?.toDoubleOrNull()
             binding.tvAiScore.text = getString(R.string.answer_machine_score, answer.machineScore.orEmpty().ifEmpty { "-" })
             binding.materialRatingBar.rating = answer.categoryLevel1Score.toFloat()
             binding.materialRatingBar3.rating = answer.categoryLevel2Score.toFloat()
             binding.materialRatingBar2.rating = answer.categoryLevel3Score.toFloat()
             binding.tlRemark.setText(answer.remark)
-            answer.homeworkId?.let { homeworkId ->
-                viewModel.liveHomework(homeworkId).observe(this, Observer { homework ->
-                    val full = homework?.fullScore?.takeIf { it > 0 } ?: 100
-                    binding.seekBar.max = full
-                    binding.ivAiScore.percent = ((machineScore ?: 0.0) * 100 / full).toFloat()
-                    // A graded answer starts from its grade, any other from the machine score.
-                    binding.seekBar.progress = (answer.teacherScore.toDoubleOrNull() ?: machineScore ?: 0.0).toInt()
-                    binding.teacherScore = binding.seekBar.progress
-                })
-            }
+        })
+        // The answer's homework is followed through the answer, one observer however often it changes.
+        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(this, Observer { homework ->
+            val answer = liveAnswer.value ?: return@Observer
+            val machineScore = answer.machineScore?.toDoubleOrNull()
+            val full = homework?.fullScore?.takeIf { it > 0 } ?: 100
+            binding.seekBar.max = full
+            binding.ivAiScore.percent = ((machineScore ?: 0.0) * 100 / full).toFloat()
+            // A graded answer starts from its grade, any other from the machine score.
+            binding.seekBar.progress = (answer.teacherScore.toDoubleOrNull() ?: machineScore ?: 0.0).toInt()
+            binding.teacherScore = binding.seekBar.progress
         })
 
         binding.saveButton.setOnClickListener {
