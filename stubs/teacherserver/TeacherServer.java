@@ -943,7 +943,7 @@ public final class TeacherServer {
         boolean year = check(r.need("rp"), "A_MONTH|A_YEAR", "未知套餐").equals("A_YEAR");
         String type = check(r.need("rt"), "AliPay|WeiXin", "未知支付方式");
         Order o = new Order("R" + DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(LocalDateTime.now()) + id(), r.me().id,
-            year ? "A_YEAR" : "A_MONTH", type, year ? 29800 : 3000, year ? 365 : 30, now());
+            year ? "A_YEAR" : "A_MONTH", type, year ? 48800 : 4500, year ? 365 : 30, now());
         orders.put(o.id(), o);
         String nonce = hex(16), ts = String.valueOf(o.created() / 1000), appid = "standin-appid", partner = "standin-partner";
         String prepay = "wx" + StandIns.sha256(o.id()).substring(0, 30);

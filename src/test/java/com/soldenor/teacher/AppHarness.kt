@@ -4,8 +4,13 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.soldenor.teacher.api.TeacherApi
 import com.soldenor.teacher.di.AppModule
@@ -13,10 +18,12 @@ import com.soldenor.teacher.ui.main.MainActivity
 import com.soldenor.teacher.util.AESUtil
 import com.soldenor.teacher.util.AutoPreference
 import java.nio.file.Paths
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowUiAutomation
 import teacherserver.TeacherServer
 
 /**
@@ -75,6 +82,31 @@ class AppHarness {
             seen = served
         }
         looper.idle()
+    }
+
+    /**
+     * Taps [v] as a finger would: a touch at its centre on the screen, sent to the topmost window
+     * there, so whatever lies over it takes the tap instead.
+     */
+    fun tap(v: View) {
+        val at = IntArray(2).also(v::getLocationOnScreen)
+        val x = at[0] + v.width / 2f
+        val y = at[1] + v.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        settle()
+    }
+
+    /**
+     * Draws the window that holds [v] frame by frame for [ms], as a screen does: what moves as it
+     * is drawn (a pager turning to its page) gets where it goes.
+     */
+    fun frames(v: View, ms: Long = 600) {
+        val root = v.rootView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); root.draw(canvas) }
+        settle()
     }
 
     /** A WeChat app as the SDK recognises one (package, signing certificate, pay entry). */

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.soldenor.teacher.AppHarness
 import com.soldenor.teacher.R
 import com.soldenor.teacher.db.PiGaiDb
@@ -110,14 +111,17 @@ class WebPayMessageJobsTest {
         // PayTask refuses a second payment within 3 s of device uptime, which Robolectric's clock never
         // reaches: the SDK answers at once, without calling out to Alipay, and the app shows its answer.
         assertTrue(SystemClock.elapsedRealtime() < 3000)
-        dialog(activity).findViewById<View>(R.id.pay).performClick() // a month by Alipay is preselected
+        val offer = dialog(activity)
+        assertEquals(listOf("充值45元，获得1个月会员资格。", "充值488元，获得12个月会员资格。"),
+            listOf(R.id.rbMonth, R.id.rb12Month).map { offer.findViewById<TextView>(it).text.toString() })
+        offer.findViewById<View>(R.id.pay).performClick() // a month by Alipay is preselected
         for (i in 0 until 20) {
             app.settle()
             if (toast()?.startsWith("支付失败") == true) break
         }
         assertEquals("支付失败：重复请求", toast())
         val order = app.api.rechargeList().execute().body()!!.entity!!.single()
-        assertEquals("月度会员 ¥30（支付宝） 30天会员 待支付", "${order.info} ${order.memberInfo} ${order.status}")
+        assertEquals("月度会员 ¥45（支付宝） 30天会员 待支付", "${order.info} ${order.memberInfo} ${order.status}")
         assertEquals("您还不是会员哦！", text(screen.requireView(), R.id.vipOverdueDay))
     }
 
@@ -142,7 +146,7 @@ class WebPayMessageJobsTest {
         payYearByWeChat()
         val req = PayReq().apply { fromBundle(app.sentToWeChat()!!.extras) }
         val orders = app.api.rechargeList().execute().body()!!.entity!!
-        assertEquals(List(2) { "年度会员 ¥298（微信） 待支付" }, orders.map { "${it.info} ${it.status}" })
+        assertEquals(List(2) { "年度会员 ¥488（微信） 待支付" }, orders.map { "${it.info} ${it.status}" })
         assertEquals(listOf("standin-appid", "standin-partner", "Sign=WXPay"), listOf(req.appId, req.partnerId, req.packageValue))
         assertTrue(req.prepayId.startsWith("wx") && req.sign.isNotEmpty() && req.nonceStr.isNotEmpty())
 
@@ -201,11 +205,11 @@ class WebPayMessageJobsTest {
         assertEquals(app.api.rechargeList().execute().body()!!.entity!!.toSet(), stored.toSet())
         val newest = rows(list).first()
         assertEquals(stored.single { it.info.startsWith("年度") }.orderId, text(newest, R.id.tvId))
-        assertEquals("年度会员 ¥298（微信） 365天会员 待支付",
+        assertEquals("年度会员 ¥488（微信） 365天会员 待支付",
             listOf(R.id.tvInfo, R.id.tvMemberInfo, R.id.tvStatus).joinToString(" ") { text(newest, it) })
         list.scrollToPosition(34)
         app.settle()
-        assertEquals("月度会员 ¥30（微信）", text(list.findViewHolderForAdapterPosition(34)!!.itemView, R.id.tvInfo))
+        assertEquals("月度会员 ¥45（微信）", text(list.findViewHolderForAdapterPosition(34)!!.itemView, R.id.tvInfo))
     }
 
     @Test
@@ -214,8 +218,9 @@ class WebPayMessageJobsTest {
         val activity = app.startMain().get()
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_subject
         app.settle()
-        activity.findViewById<View>(R.id.newSubject).performClick()
-        app.settle()
+        app.tap(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        app.frames(activity.findViewById(R.id.viewpager))
+        app.tap(activity.findViewById(R.id.newSubject))
         val editor = shown(activity) as SubjectEditFragment
         editor.binding.titleMask.performClick()
         val input = Robolectric.buildActivity(InputActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 /**
  * One answer as graded: student, times, score, category ratings, remark and the review page. Edit
- * grades it again; the remark row opens the answer's edit screen; the title bar's share opens the
+ * grades it again; the remark row opens the answer's edit screen; the bar's share opens the
  * review page with sharing.
  */
 class AnswerDetailFragment : BaseFragment(), Injectable {
@@ -68,7 +68,7 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
             binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f) * 100 / (it?.fullScore?.takeIf { full -> full > 0 } ?: 100)
         })
         // The review opens as a page of its own, with the homework's requirements and sharing.
-        setRight(0, getString(R.string.answer_share), 0) {
+        binding.root.findViewById<View>(R.id.tvShare).setOnClickListener {
             WebPageDisplayActivity.create(requireActivity(), true, "", homework, reviewUrl(answerId),
                 hashMapOf("ticket" to AutoPreference.ticketPref))
         }

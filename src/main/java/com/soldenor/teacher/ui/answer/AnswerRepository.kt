@@ -104,7 +104,10 @@ class AnswerRepository @Inject constructor(
 
     fun correctAnswer(studentHomeworkId :String, teacherScore:Double, categoryLevel1:String, categoryLevel2:String, categoryLevel3:String, remark:String, callback: (answer:Answer?)->Unit) {
         classApi.correctAnswer(studentHomeworkId, teacherScore, categoryLevel1, categoryLevel2, categoryLevel3, remark).enqueue(
-            CorrectAnswerCallback(callback))
+            CorrectAnswerCallback { answer ->
+                answer?.let { appExecutor.diskIO().execute { answerDao.insert(it) } }
+                callback(answer)
+            })
     }
     fun rejectStudentHomework(studentHomeworkId :String, reason:String,  callback: ()->Unit) {
         classApi.rejectStudentHomework(studentHomeworkId, reason).enqueue(

@@ -76,14 +76,14 @@ class LoginFragment : BaseFragment(), Injectable {
         mode = LoginFragmentArgs.fromBundle(this.arguments!!).mode
         when(mode) {
             REGISTER -> {
-                setTitle(R.string.register)
+                binding.tabtitleName.setText(R.string.register)
                 binding.loginButton.text = resources.getText(R.string.register)
                 binding.etPhone.inputType = 192
                 binding.registerButton.visibility = View.GONE
                 binding.resetButton.visibility = View.GONE
             }
             LOGIN -> {
-                setTitle(R.string.login)
+                binding.tabtitleName.setText(R.string.login)
                 binding.loginButton.text = resources.getText(R.string.login)
                 binding.clCode.visibility = View.GONE
                 binding.registerButton.setOnClickListener {
@@ -95,13 +95,13 @@ class LoginFragment : BaseFragment(), Injectable {
                 }
             }
             RESET -> {
-                setTitle(R.string.reset_password)
+                binding.tabtitleName.setText(R.string.reset_password)
                 binding.loginButton.text = resources.getText(R.string.reset_password)
                 binding.registerButton.visibility = View.GONE
                 binding.resetButton.visibility = View.GONE
             }
             CHANGE_MOBILE -> {
-                setTitle(R.string.change_mobile)
+                binding.tabtitleName.setText(R.string.change_mobile)
                 binding.loginButton.text = "确认更改"
                 binding.etPhone.inputType = 192
                 binding.registerButton.visibility = View.GONE

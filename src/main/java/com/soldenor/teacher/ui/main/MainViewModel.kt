@@ -148,6 +148,7 @@ class MainViewModel @Inject constructor(
         repository.clearDb()
         GlobalShare.currentPages.clear()
         loginAsGuest = false
+        clear()
     }
 
     fun wxLogin(code: String, callback: () -> Unit) {

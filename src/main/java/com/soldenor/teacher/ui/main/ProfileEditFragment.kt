@@ -218,8 +218,8 @@ class ProfileEditFragment : BaseFragment(), Injectable {
         // This observer and the avatarUrl observer both load into binding.avatar, so whichever
         // emits last decides the image shown.
         viewModel.liveTeacher.observe(this, Observer { t ->
+            binding.teacher = t
             t?.let {
-                binding.teacher = it
                 glide.load(it.headImage)
                     .centerCrop()
                     .placeholder(R.drawable.user)
@@ -227,10 +227,10 @@ class ProfileEditFragment : BaseFragment(), Injectable {
             }
         })
 
-        // Posts the first preset head image as the avatar whenever the list is non-empty.
-        // postValue is delivered later on the main thread, so the observer registered below still
-        // receives it.
-        if (GlobalShare.systemConst?.headList != null && GlobalShare.systemConst?.headList!!.size > 0) {
+        // Posts the first preset head image as the avatar while none is picked and the list is
+        // non-empty. postValue is delivered later on the main thread, so the observer registered
+        // below still receives it.
+        if (viewModel.avatarUrl.value.isNullOrEmpty() && GlobalShare.systemConst?.headList != null && GlobalShare.systemConst?.headList!!.size > 0) {
             viewModel.avatarUrl.postValue(GlobalShare.systemConst!!.headList!![0])
         }
 

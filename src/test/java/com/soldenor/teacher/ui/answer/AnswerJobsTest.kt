@@ -62,8 +62,6 @@ class AnswerJobsTest {
 
     private fun click(v: View) { v.performClick(); app.settle() }
 
-    private fun back() { host().navController.navigateUp(); app.settle() }
-
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString().trim() }
@@ -152,8 +150,11 @@ class AnswerJobsTest {
         assertEquals(listOf(5f, 4f, 3f), detail.binding.run { listOf(materialRatingBar, materialRatingBar3, materialRatingBar2) }.map { it.rating })
 
         click(detail.binding.btEdit)
-        assertEquals(88, (shown() as AnswerMarkFragment).binding.seekBar.progress)
-        back()
+        val mark = shown() as AnswerMarkFragment
+        assertEquals(88, mark.binding.seekBar.progress)
+        mark.binding.seekBar.progress = 92
+        click(mark.binding.saveButton)
+        assertTrue(texts((shown() as AnswerDetailFragment).view!!).contains("92"))
         click((shown() as AnswerDetailFragment).binding.clMark)
         val edit = shown() as AnswerEditFragment
         assertTrue(texts(edit.view!!).containsAll(listOf("我的妈妈", "写一写你的妈妈")))
@@ -172,12 +173,26 @@ class AnswerJobsTest {
         openHomework { grade("王小明", 88.0, "语言生动") }
         val id = serverAnswer("王小明").id
         click(answerRow("王小明"))
-        click(activity.findViewById(R.id.fl_bar_right))
-        val review = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        app.tap(shown().requireView().findViewById(R.id.tvShare))
+        val opened = shadowOf(activity).nextStartedActivity
+        fun review() = Robolectric.buildActivity(WebPageDisplayActivity::class.java, opened).setup().get().also {
+            val page = it.findViewById<WebView>(R.id.webview)
+            shadowOf(page).webViewClient.onPageFinished(page, page.url) // the page has come, with its title
+            app.settle()
+        }
+        val leaving = review()
+        app.tap(leaving.findViewById(R.id.iv_bar_back))
+        assertTrue(leaving.isFinishing)
+        assertTrue(leaving.supportFragmentManager.fragments.isEmpty()) // the requirements stay closed
+        val review = review()
         assertEquals(GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$id&ishomework=1"),
             shadowOf(review.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
-        assertEquals("作业要求", review.window.decorView.text(R.id.tv_bar_right_text))
-        review.findViewById<View>(R.id.tvShare).performClick()
+        app.tap(review.findViewById(R.id.tv_bar_right_text))
+        val demand = review.supportFragmentManager.findFragmentByTag("dialog")!!.requireView()
+        assertTrue(texts(demand).containsAll(listOf("我的妈妈", "写一写你的妈妈")))
+        app.tap(demand.findViewById(R.id.iv_bar_back))
+        assertTrue(review.supportFragmentManager.fragments.isEmpty())
+        app.tap(review.findViewById(R.id.tvShare))
         assertTrue(review.isFinishing)
         val sharePage = Robolectric.buildActivity(WebPageShareActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
         val webView = sharePage.findViewById<WebView>(R.id.webview)
@@ -216,7 +231,7 @@ class AnswerJobsTest {
         }
         showHomework()
         click(answerRow("王小明"))
-        click(activity.findViewById(R.id.fl_bar_right))
+        app.tap(shown().requireView().findViewById(R.id.tvShare))
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == WebPageDisplayActivity::class.java.name })
         val pop = activity.supportFragmentManager.findFragmentByTag("pop")!!.requireView()
         assertEquals("会员已过期", pop.text(R.id.tvTitle))

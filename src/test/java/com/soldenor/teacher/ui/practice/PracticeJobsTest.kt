@@ -98,9 +98,9 @@ class PracticeJobsTest {
     private fun served(): List<Practice> = app.api.listPractice("1", "100").execute().body()!!.entity!!
 
     private fun openEntry(fab: Int) {
-        tab().requireView().findViewById<View>(R.id.fab_shoe).performClick()
+        app.tap(tab().requireView().findViewById(R.id.fab_shoe))
         settle()
-        tab().requireView().findViewById<View>(fab).performClick()
+        app.tap(tab().requireView().findViewById(fab))
         settle()
     }
 

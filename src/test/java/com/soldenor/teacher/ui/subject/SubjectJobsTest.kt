@@ -70,8 +70,8 @@ class SubjectJobsTest {
     }
 
     private fun showMine() {
-        activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        app.settle()
+        app.tap(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
+        app.frames(activity.findViewById(R.id.viewpager))
     }
 
     private fun rows(page: Fragment) = page.view!!.findViewById<RecyclerView>(R.id.repo_list).let { rv ->
@@ -181,7 +181,8 @@ class SubjectJobsTest {
     @Test
     fun teacherCreatesAndEditsAnOwnSubject() {
         val (_, mine) = openBank()
-        click(mine.binding.newSubject)
+        showMine()
+        app.tap(mine.binding.newSubject)
         var edit = shown() as SubjectEditFragment
         click(edit.binding.saveButton)
         assertEquals("标题和写作要求不能都为空", ShadowToast.getTextOfLatestToast())
