@@ -1,17 +1,20 @@
 package com.soldenor.teacher
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.soldenor.teacher.api.TeacherApi
 import com.soldenor.teacher.di.AppModule
 import com.soldenor.teacher.ui.main.MainActivity
@@ -63,7 +66,11 @@ class AppHarness {
             ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it; settle() }
 
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Starts the activity [intent] names, as the system does when the app asks for it. */
+    fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).setup().also { started += it; settle() }.get()
 
     /**
      * Runs the main thread until the app's calls to the stand-in have come back: no request for a
@@ -85,17 +92,22 @@ class AppHarness {
     }
 
     /**
-     * Taps [v] as a finger would: a touch at its centre on the screen, sent to the topmost window
-     * there, so whatever lies over it takes the tap instead.
+     * Taps [v] as a finger would: scrolled into view, a touch at its centre on the screen, sent to
+     * the topmost window there, so whatever lies over it takes the tap instead.
      */
     fun tap(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        settle()
         val at = IntArray(2).also(v::getLocationOnScreen)
         val x = at[0] + v.width / 2f
         val y = at[1] + v.height / 2f
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // as long as a finger takes to the next tap
         settle()
+        // The system takes a finished activity's window away.
+        for (c in started) if (c.get().isFinishing && !c.get().isDestroyed) close(c)
     }
 
     /**
@@ -133,12 +145,14 @@ class AppHarness {
      * sandbox, and a MainActivity left resumed would go on observing the app-wide error channel.
      */
     fun stop() {
-        for (c in started) {
-            val state = c.get().lifecycle.currentState
-            if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
-            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
-            if (state != Lifecycle.State.DESTROYED) c.destroy()
-        }
+        for (c in started) close(c)
         server.stop()
+    }
+
+    private fun close(c: ActivityController<out Activity>) {
+        val state = (c.get() as LifecycleOwner).lifecycle.currentState
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) c.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+        if (state != Lifecycle.State.DESTROYED) c.destroy()
     }
 }

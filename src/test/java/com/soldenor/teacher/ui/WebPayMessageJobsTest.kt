@@ -58,8 +58,7 @@ class WebPayMessageJobsTest {
         val activity = main.get()
         activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_mine
         app.settle()
-        activity.findViewById<View>(entry).performClick()
-        app.settle()
+        app.tap(activity.findViewById<View>(entry))
         return activity to shown(activity)
     }
 
@@ -93,8 +92,7 @@ class WebPayMessageJobsTest {
         assertTrue(text(row, R.id.tvContent).startsWith("会员卡CARD-0002已绑定"))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.unread).visibility)
 
-        row.performClick()
-        app.settle()
+        app.tap(row)
         val read = app.api.listMessage("1").execute().body()!!.entity!!.associate { it.title to it.read }
         assertEquals(mapOf("会员卡绑定成功" to true, "欢迎使用" to false), read)
         assertEquals(read, db { it.messageDao().loadAll() }.associate { it.title to it.read })
@@ -106,15 +104,14 @@ class WebPayMessageJobsTest {
         app.signIn()
         val (activity, screen) = mineEntry(R.id.mineVip)
         assertTrue(screen is PayFragment)
-        activity.findViewById<View>(R.id.payVip).performClick()
-        app.settle()
+        app.tap(activity.findViewById<View>(R.id.payVip))
         // PayTask refuses a second payment within 3 s of device uptime, which Robolectric's clock never
         // reaches: the SDK answers at once, without calling out to Alipay, and the app shows its answer.
         assertTrue(SystemClock.elapsedRealtime() < 3000)
         val offer = dialog(activity)
         assertEquals(listOf("充值45元，获得1个月会员资格。", "充值488元，获得12个月会员资格。"),
             listOf(R.id.rbMonth, R.id.rb12Month).map { offer.findViewById<TextView>(it).text.toString() })
-        offer.findViewById<View>(R.id.pay).performClick() // a month by Alipay is preselected
+        app.tap(offer.findViewById<View>(R.id.pay)) // a month by Alipay is preselected
         for (i in 0 until 20) {
             app.settle()
             if (toast()?.startsWith("支付失败") == true) break
@@ -130,13 +127,11 @@ class WebPayMessageJobsTest {
         app.signIn()
         val (activity, screen) = mineEntry(R.id.mineVip)
         fun payYearByWeChat() {
-            activity.findViewById<View>(R.id.payVip).performClick()
-            app.settle()
+            app.tap(activity.findViewById<View>(R.id.payVip))
             val d = dialog(activity)
             d.findViewById<RadioButton>(R.id.rbWeixinPay).isChecked = true
             d.findViewById<RadioButton>(R.id.rb12Month).isChecked = true
-            d.findViewById<View>(R.id.pay).performClick()
-            app.settle()
+            app.tap(d.findViewById<View>(R.id.pay))
         }
         payYearByWeChat() // no WeChat on the device
         assertNull(app.sentToWeChat())
@@ -169,14 +164,12 @@ class WebPayMessageJobsTest {
     fun membershipCardBindsWithNumberAndKey() {
         app.signIn()
         val (activity, screen) = mineEntry(R.id.mineVip)
-        activity.findViewById<View>(R.id.payCard).performClick()
-        app.settle()
+        app.tap(activity.findViewById<View>(R.id.payCard))
         val card = dialog(activity)
         fun bind(number: String, key: String): String? {
             card.findViewById<EditText>(R.id.cdNumber_t).setText(number)
             card.findViewById<EditText>(R.id.cdKey_t).setText(key)
-            card.findViewById<View>(R.id.pay).performClick()
-            app.settle()
+            app.tap(card.findViewById<View>(R.id.pay))
             return toast()
         }
         assertEquals("卡号或密码不能为空", bind("CARD-0001", ""))
@@ -195,8 +188,7 @@ class WebPayMessageJobsTest {
         Thread.sleep(1100) // a later second: the list is ordered by creation time
         app.api.recharge("A_YEAR", "WeiXin", false).execute()
         val (activity, _) = mineEntry(R.id.mineVip)
-        activity.findViewById<View>(R.id.payList).performClick()
-        app.settle()
+        app.tap(activity.findViewById<View>(R.id.payList))
         val screen = shown(activity)
         assertTrue(screen is PayOrderFragment)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.repo_list)
@@ -222,16 +214,16 @@ class WebPayMessageJobsTest {
         app.frames(activity.findViewById(R.id.viewpager))
         app.tap(activity.findViewById(R.id.newSubject))
         val editor = shown(activity) as SubjectEditFragment
-        editor.binding.titleMask.performClick()
-        val input = Robolectric.buildActivity(InputActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        app.tap(editor.binding.titleMask)
+        val input = app.open(InputActivity::class.java, shadowOf(activity).nextStartedActivity)
         assertEquals("作文标题", text(input.window.decorView, R.id.tvHeader))
         val field = input.findViewById<EditText>(R.id.etInput)
         field.setText("长".repeat(31))
-        input.findViewById<View>(R.id.save).performClick()
+        app.tap(input.findViewById<View>(R.id.save))
         assertEquals("标题不能大于30个字", toast())
         assertFalse(input.isFinishing)
         field.setText("我的老师")
-        input.findViewById<View>(R.id.save).performClick()
+        app.tap(input.findViewById<View>(R.id.save))
         assertTrue(input.isFinishing)
         app.settle()
         assertEquals("我的老师", editor.binding.titleMask.text.toString())

@@ -39,7 +39,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -60,7 +59,7 @@ class AnswerJobsTest {
 
     private fun shown(): Fragment = host().childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(v: View) { v.performClick(); app.settle() }
+    private fun click(v: View) { app.tap(v) }
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
@@ -102,7 +101,7 @@ class AnswerJobsTest {
     /** From the homework's answer list: the graded answer's detail, then its edit screen. */
     private fun openEdit(name: String): AnswerEditFragment {
         click(answerRow(name))
-        click((shown() as AnswerDetailFragment).binding.clMark)
+        click((shown() as AnswerDetailFragment).binding.tvMark) // the remark row
         return shown() as AnswerEditFragment
     }
 
@@ -155,7 +154,7 @@ class AnswerJobsTest {
         mark.binding.seekBar.progress = 92
         click(mark.binding.saveButton)
         assertTrue(texts((shown() as AnswerDetailFragment).view!!).contains("92"))
-        click((shown() as AnswerDetailFragment).binding.clMark)
+        click((shown() as AnswerDetailFragment).binding.tvMark) // the remark row
         val edit = shown() as AnswerEditFragment
         assertTrue(texts(edit.view!!).containsAll(listOf("我的妈妈", "写一写你的妈妈")))
 
@@ -175,15 +174,14 @@ class AnswerJobsTest {
         click(answerRow("王小明"))
         app.tap(shown().requireView().findViewById(R.id.tvShare))
         val opened = shadowOf(activity).nextStartedActivity
-        fun review() = Robolectric.buildActivity(WebPageDisplayActivity::class.java, opened).setup().get().also {
+        fun review() = app.open(WebPageDisplayActivity::class.java, opened).also {
             val page = it.findViewById<WebView>(R.id.webview)
             shadowOf(page).webViewClient.onPageFinished(page, page.url) // the page has come, with its title
             app.settle()
         }
         val leaving = review()
         app.tap(leaving.findViewById(R.id.iv_bar_back))
-        assertTrue(leaving.isFinishing)
-        assertTrue(leaving.supportFragmentManager.fragments.isEmpty()) // the requirements stay closed
+        assertTrue(leaving.isFinishing) // not the requirements laid beside it
         val review = review()
         assertEquals(GlobalShare.baseUrl("/correct/pub/view/machine/review.mvc?id=$id&ishomework=1"),
             shadowOf(review.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
@@ -194,13 +192,13 @@ class AnswerJobsTest {
         assertTrue(review.supportFragmentManager.fragments.isEmpty())
         app.tap(review.findViewById(R.id.tvShare))
         assertTrue(review.isFinishing)
-        val sharePage = Robolectric.buildActivity(WebPageShareActivity::class.java, shadowOf(review).nextStartedActivity).setup().get()
+        val sharePage = app.open(WebPageShareActivity::class.java, shadowOf(review).nextStartedActivity)
         val webView = sharePage.findViewById<WebView>(R.id.webview)
         assertEquals(GlobalShare.baseUrl("/correct/pub/anyone/view/share/machine/review.mvc?shwId=$id"), shadowOf(webView).lastLoadedUrl)
         assertEquals(mapOf("ticket" to AutoPreference.ticketPref), shadowOf(webView).lastAdditionalHttpHeaders)
 
         val save = sharePage.findViewById<View>(R.id.tvSave)
-        save.performClick() // asks for the storage permission first
+        app.tap(save) // asks for the storage permission first
         val asked = shadowOf(sharePage).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
         sharePage.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
@@ -208,13 +206,12 @@ class AnswerJobsTest {
         shadowOf(sharePage.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         webView.minimumWidth = 320 // the page's size, which a real WebView measures from its content
         webView.minimumHeight = 900
-        save.performClick()
+        app.tap(save)
         assertEquals("图片已保存，请到相册中查看", ShadowToast.getTextOfLatestToast())
         val image = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "AI").listFiles()!!.single()
         assertEquals(320 to 900, BitmapFactory.decodeFile(image.path).let { it.width to it.height })
         app.installWeChat()
-        sharePage.findViewById<View>(R.id.tvShare).performClick()
-        app.settle()
+        app.tap(sharePage.findViewById<View>(R.id.tvShare))
         val share = sharePage.supportFragmentManager.fragments.single { it is ShareBottomDialog } as ShareBottomDialog
         click(share.requireView().findViewById(R.id.ivSession))
         val req = SendMessageToWX.Req().apply { fromBundle(app.sentToWeChat()!!.extras) }

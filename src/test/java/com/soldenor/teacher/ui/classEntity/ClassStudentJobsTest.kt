@@ -19,12 +19,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
 class ClassStudentJobsTest {
     private val app = AppHarness()
     private lateinit var main: ActivityController<MainActivity>
@@ -37,18 +39,17 @@ class ClassStudentJobsTest {
     private val screen: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
     private fun <V : View> v(id: Int, f: Fragment = screen): V = f.requireView().findViewById<V>(id)!!
     private fun text(id: Int, v: View = screen.requireView()) = v.findViewById<TextView>(id).text.toString()
-    private fun click(id: Int, f: Fragment = screen) { v<View>(id, f).performClick(); app.settle() }
+    private fun click(id: Int, f: Fragment = screen) { app.tap(v<View>(id, f)) }
     private val toast get() = ShadowToast.getTextOfLatestToast()
     private fun rows(): List<View> {
         val list = v<RecyclerView>(R.id.repo_list)
-        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
     private fun classRows() = rows().map { listOf(text(R.id.grade, it), text(R.id.classNumber_t, it), text(R.id.classId_t, it)) }
     private fun <T> db(query: (PiGaiDb) -> T): T =
         Executors.newSingleThreadExecutor().submit<T> { query(AppModule().provideDb(RuntimeEnvironment.getApplication())) }.get()
     private fun confirm(which: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick(); app.settle()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(which))
     }
     private fun newClass(name: String, grade: String) = app.api.createClass(name, grade, "").execute().body()!!.entity!!.toString()
     private fun serverClasses() = app.api.getClassList().execute().body()!!.entity!!
@@ -86,7 +87,7 @@ class ClassStudentJobsTest {
         click(R.id.save_button)
         assertEquals("请选择年级", toast)
         click(R.id.gradeMask)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!.performClick() // the wheel's first grade
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok)!!) // the wheel's first grade
         assertEquals("一年级", text(R.id.etGrade))
         click(R.id.save_button)
         assertEquals(R.id.classFragment, dest)
@@ -119,7 +120,7 @@ class ClassStudentJobsTest {
         newClass("空班", "grade1")
         openClasses()
         fun open(row: Int): List<List<String>> {
-            rows()[row].performClick(); app.settle()
+            app.tap(rows()[row])
             assertEquals(R.id.studentFragment, dest)
             return rows().map { listOf(text(R.id.studentName, it), text(R.id.studentLN_t, it)) }
         }
@@ -138,15 +139,15 @@ class ClassStudentJobsTest {
         app.signIn()
         newClass("三年级一班", "grade3")
         openClasses()
-        rows()[0].performClick(); app.settle()
-        rows()[0].performClick(); app.settle()
+        app.tap(rows()[0])
+        app.tap(rows()[0])
         assertEquals(R.id.studentDetailFragment, dest)
         assertEquals(listOf("王小明", "13900000001"), listOf(text(R.id.name), text(R.id.mobile)))
         fun reset(pwd: String) {
             click(R.id.studentMM)
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<TextView>(R.id.newMM)!!.text = pwd
-            dialog.findViewById<View>(R.id.setMM)!!.performClick(); app.settle()
+            app.tap(dialog.findViewById<View>(R.id.setMM)!!)
         }
         reset("  ")
         assertEquals("请输入新密码!", toast)

@@ -42,7 +42,7 @@ class HomeworkJobsTest {
     private fun shown(): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(v: View) { v.performClick(); app.settle() }
+    private fun click(v: View) { app.tap(v) }
 
     private fun tab() = (shown() as MainFragment).childFragmentManager.fragments.single { !it.isHidden } as HomeworkFragment
 
@@ -103,7 +103,7 @@ class HomeworkJobsTest {
     private fun confirm(button: Int) = click((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
 
     private fun pickTime(row: View, daysAhead: Int) {
-        row.performClick()
+        app.tap(row)
         val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
         all.filterIsInstance<NumberPicker>().first().apply { value += daysAhead }
         click(all.filterIsInstance<Button>().single { it.text == "确定" })

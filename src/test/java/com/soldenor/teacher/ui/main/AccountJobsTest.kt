@@ -54,15 +54,15 @@ class AccountJobsTest {
     private fun <V : View> v(id: Int, f: Fragment = screen): V = f.requireView().findViewById<V>(id)!!
     private fun text(id: Int, f: Fragment = screen) = v<TextView>(id, f).text.toString()
     private fun type(id: Int, s: String?) = v<TextView>(id).setText(s)
-    private fun click(id: Int, f: Fragment = screen) { v<View>(id, f).performClick(); app.settle() }
+    private fun click(id: Int, f: Fragment = screen) { app.tap(v<View>(id, f)) }
     private val toast get() = ShadowToast.getTextOfLatestToast()
     private val dialog get() = ShadowDialog.getLatestDialog()
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     private fun tap(label: String, d: Dialog = dialog) {
-        views(d.window!!.decorView).first { it is TextView && it.text.toString() == label }.performClick(); app.settle()
+        app.tap(views(d.window!!.decorView).first { it is TextView && it.text.toString() == label })
     }
-    private fun pickFirst() { dialog.findViewById<View>(R.id.ok)!!.performClick(); app.settle() }
-    private fun confirm() { (dialog as androidx.appcompat.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick(); app.settle() }
+    private fun pickFirst() { app.tap(dialog.findViewById<View>(R.id.ok)!!) }
+    private fun confirm() { app.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE)) }
     private fun tab(item: Int): Fragment {
         (screen as MainFragment).navigation.selectedItemId = item
         app.settle()
@@ -104,7 +104,7 @@ class AccountJobsTest {
         })
         val answer = shadowOf(context).nextStartedActivity
         main.pause()
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup()
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup().pause().stop().destroy() // it finishes at once
         main.resume()
         app.settle()
     }
@@ -177,8 +177,7 @@ class AccountJobsTest {
         weChatAnswers("wx-new-user")
         assertEquals(R.id.profileEditFragment, dest)
         click(R.id.avatar)
-        v<RecyclerView>(R.id.repo_list).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        app.settle()
+        app.tap(v<RecyclerView>(R.id.repo_list).findViewHolderForAdapterPosition(3)!!.itemView)
         fillProfile("赵老师")
         click(R.id.btSave)
         assertEquals(R.id.mainFragment, dest)
@@ -252,8 +251,7 @@ class AccountJobsTest {
         click(R.id.llSex); pickFirst()
         assertEquals(listOf("孙老师", "男"), listOf(text(R.id.tvName), text(R.id.tvSex)))
         click(R.id.avatar)
-        v<RecyclerView>(R.id.repo_list).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        app.settle()
+        app.tap(v<RecyclerView>(R.id.repo_list).findViewHolderForAdapterPosition(2)!!.itemView)
         assertEquals(R.id.profileFragment, dest)
         val me = profile()
         assertEquals(listOf("孙老师", "male"), listOf(me.name, me.sex))
@@ -333,7 +331,7 @@ class AccountJobsTest {
         val spans = (read.text as Spanned).let { s -> s.getSpans(0, s.length, ClickableSpan::class.java).sortedBy { s.getSpanStart(it) } }
         for ((link, type) in spans.zip(listOf("1", "3"))) { // 《用户协议》, 《隐私政策》
             link.onClick(read)
-            val page = Robolectric.buildActivity(UserAgreement::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+            val page = app.open(UserAgreement::class.java, shadowOf(main.get()).nextStartedActivity)
             assertEquals(app.server.baseUrl() + "correct/pub/view/agreement.mvc?type=$type",
                 shadowOf(page.findViewById<WebView>(R.id.user_agreement)).lastLoadedUrl)
         }

@@ -48,7 +48,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,7 +89,7 @@ class PracticeJobsTest {
     private fun tab() = host().childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
         .childFragmentManager.fragments.single { !it.isHidden } as PracticeFragment
     private fun <T : View> find(id: Int): T = current().requireView().findViewById(id)
-    private fun click(id: Int) { find<View>(id).performClick(); settle() }
+    private fun click(id: Int) { app.tap(find<View>(id)); settle() }
     private fun text(id: Int) = find<TextView>(id).text.toString()
     private fun list() = tab().requireView().findViewById<RecyclerView>(R.id.repo_list)
     private fun row(i: Int): View { list().scrollToPosition(i); settle(); return list().findViewHolderForAdapterPosition(i)!!.itemView }
@@ -126,13 +125,13 @@ class PracticeJobsTest {
     /** Picks the first grade and the article type at [type]; returns the labels the screen shows for them. */
     private fun pickGradeAndType(type: Int): Pair<String, String> {
         click(R.id.gradeMask)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok))
         click(R.id.typeMask)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         fun pickers(v: View): List<NumberPicker> = if (v is NumberPicker) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
         pickers(dialog.window!!.decorView).first().value = type
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         settle()
         return text(R.id.gradeMask_t) to text(R.id.typeMask_t)
     }
@@ -186,14 +185,14 @@ class PracticeJobsTest {
         assertFalse(tab().requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing)
 
         swipeLeft(0)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE))
         settle()
         assertEquals("练习26", titleAt(0))
         assertEquals(26, served().size)
         swipeLeft(0)
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.confirm_delete), confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
         settle()
         assertEquals("练习25", titleAt(0))
         assertEquals((1..25).map { "练习$it" }.toSet(), served().map { it.title }.toSet())
@@ -242,7 +241,7 @@ class PracticeJobsTest {
 
         assertEquals(ocr.title, titleAt(0))
         assertEquals("0", row(0).findViewById<TextView>(R.id.practiceItemType).text.toString())
-        row(0).performClick()
+        app.tap(row(0))
         settle()
         assertTrue(current() is PracticePicEditFragment)
         assertNull(shadowOf(activity).nextStartedActivity)
@@ -300,7 +299,7 @@ class PracticeJobsTest {
         val (grade, _) = pickGradeAndType(1)
         click(R.id.ivAijuge)
         val review = shadowOf(activity).nextStartedActivity
-        val page = Robolectric.buildActivity(WebPageDisplayActivity::class.java, review).setup().get()
+        val page = app.open(WebPageDisplayActivity::class.java, review)
         settle()
         val posted = shadowOf(page.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL
         assertEquals(app.server.baseUrl().trimEnd('/') + "/correct/pub/anyone/view/machine/review.mvc", posted.baseUrl)
@@ -312,14 +311,14 @@ class PracticeJobsTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, posted.baseUrl)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.llBottom).visibility)
         assertEquals("完成", page.findViewById<TextView>(R.id.tvEdit).text.toString())
-        page.findViewById<View>(R.id.tvEdit).performClick()
+        app.tap(page.findViewById<View>(R.id.tvEdit))
         assertTrue(page.isFinishing)
 
         click(R.id.practice_voice_back)
         assertEquals("1", row(0).findViewById<TextView>(R.id.practiceItemType).text.toString())
         assertEquals(served().single().score, row(0).findViewById<TextView>(R.id.score).text.toString())
-        row(0).performClick()
-        val opened = Robolectric.buildActivity(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        app.tap(row(0))
+        val opened = app.open(WebPageDisplayActivity::class.java, shadowOf(activity).nextStartedActivity)
         settle()
         val shown = shadowOf(opened.findViewById<WebView>(R.id.webview))
         assertEquals(app.server.baseUrl().trimEnd('/') + "/correct/pub/view/machine/review.mvc?id=$id&ishomework=0", shown.lastLoadedUrl)

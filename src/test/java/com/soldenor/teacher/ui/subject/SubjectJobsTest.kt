@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,7 +50,7 @@ class SubjectJobsTest {
 
     private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun click(v: View) { v.performClick(); app.settle() }
+    private fun click(v: View) { app.tap(v) }
 
     /** Signs in, runs [setUp], starts the app and opens the subject tab; returns the public and own pages. */
     private fun openBank(setUp: () -> Unit = {}): Pair<SubjectFragment, SubjectMineFragment> {
@@ -85,7 +84,7 @@ class SubjectJobsTest {
 
     /** Taps filter tab [tab] and picks [path] (parent, then child for the genre tab) in its drop-down. */
     private fun filter(page: SubjectFragment, tab: Int, vararg path: String) {
-        page.view!!.findViewById<PopTabView>(R.id.popTabView).getChildAt(tab).performClick()
+        app.tap(page.view!!.findViewById<PopTabView>(R.id.popTabView).getChildAt(tab))
         val lists = (shadowOf(activity.application).latestPopupWindow.contentView as ViewGroup).getChildAt(0) as ViewGroup
         path.forEachIndexed { i, text ->
             val list = lists.getChildAt(lists.childCount - path.size + i) as ListView
@@ -102,7 +101,7 @@ class SubjectJobsTest {
 
     /** Fills the InputActivity the last click opened and saves it. */
     private fun input(text: String) {
-        val screen = Robolectric.buildActivity(InputActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val screen = app.open(InputActivity::class.java, shadowOf(activity).nextStartedActivity)
         screen.binding.etInput.setText(text)
         click(screen.binding.save)
     }
@@ -111,7 +110,7 @@ class SubjectJobsTest {
     private fun confirmWheel() = click(ShadowDialog.getLatestDialog().findViewById(R.id.ok))
 
     private fun pickTime(row: View, daysAhead: Int) {
-        row.performClick()
+        app.tap(row)
         val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
         all.filterIsInstance<NumberPicker>().first().apply { value += daysAhead }
         click(all.filterIsInstance<Button>().single { it.text == "确定" })
@@ -233,6 +232,7 @@ class SubjectJobsTest {
         assertEquals("三年级一班", post.binding.tvClassName.text.toString())
         pickTime(post.binding.llStart, 0)
         pickTime(post.binding.llStop, 1)
+        click(post.binding.plugin) // more settings
         click(post.view!!.findViewById<RadioButton>(R.id.wushi))
         post.binding.postAiLowScore.setText("20")
         post.binding.postMinChar.setText("300")
