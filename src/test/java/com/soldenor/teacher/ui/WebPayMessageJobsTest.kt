@@ -56,8 +56,7 @@ class WebPayMessageJobsTest {
     private fun mineEntry(entry: Int): Pair<MainActivity, Fragment> {
         main = app.startMain()
         val activity = main.get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_mine
-        app.settle()
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.navigation_mine))
         app.tap(activity.findViewById<View>(entry))
         return activity to shown(activity)
     }
@@ -208,8 +207,7 @@ class WebPayMessageJobsTest {
     fun textTypedOnTheInputScreenGoesBackToTheSubjectEditor() {
         app.signIn()
         val activity = app.startMain().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_subject
-        app.settle()
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.navigation_subject))
         app.tap(activity.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view)
         app.frames(activity.findViewById(R.id.viewpager))
         app.tap(activity.findViewById(R.id.newSubject))

@@ -106,7 +106,7 @@ class AnswerJobsTest {
     }
 
     private fun AnswerEditFragment.action(id: Int) {
-        binding.speedDial.open()
+        click(binding.speedDial.mainFab)
         click(binding.speedDial.findViewById<FabWithLabelView>(id).fab)
     }
 

@@ -57,8 +57,7 @@ class ClassStudentJobsTest {
     /** Starts the app and opens Mine -> class management. */
     private fun openClasses() {
         main = app.startMain()
-        (screen as MainFragment).navigation.selectedItemId = R.id.navigation_mine
-        app.settle()
+        app.tap((screen as MainFragment).navigation.findViewById(R.id.navigation_mine))
         click(R.id.mineClassManage, screen.childFragmentManager.fragments.single { !it.isHidden })
         assertEquals(R.id.classFragment, dest)
     }

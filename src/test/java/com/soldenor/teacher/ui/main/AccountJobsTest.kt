@@ -64,8 +64,7 @@ class AccountJobsTest {
     private fun pickFirst() { app.tap(dialog.findViewById<View>(R.id.ok)!!) }
     private fun confirm() { app.tap((dialog as androidx.appcompat.app.AlertDialog).getButton(Dialog.BUTTON_POSITIVE)) }
     private fun tab(item: Int): Fragment {
-        (screen as MainFragment).navigation.selectedItemId = item
-        app.settle()
+        app.tap((screen as MainFragment).navigation.findViewById(item))
         return screen.childFragmentManager.fragments.single { !it.isHidden }
     }
     private fun openSettings() = click(R.id.setting, tab(R.id.navigation_mine))

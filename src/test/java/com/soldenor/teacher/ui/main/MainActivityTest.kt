@@ -53,14 +53,11 @@ class MainActivityTest {
             (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
         assertTrue(shownTab(activity) is HomeworkFragment)
 
-        navigation.selectedItemId = R.id.navigation_practice
-        app.settle()
+        app.tap(navigation.findViewById(R.id.navigation_practice))
         assertTrue(shownTab(activity) is PracticeFragment)
-        navigation.selectedItemId = R.id.navigation_subject
-        app.settle()
+        app.tap(navigation.findViewById(R.id.navigation_subject))
         assertTrue(shownTab(activity) is SubjectContainerFragment)
-        navigation.selectedItemId = R.id.navigation_mine
-        app.settle()
+        app.tap(navigation.findViewById(R.id.navigation_mine))
         assertTrue(shownTab(activity) is MineFragment)
     }
 

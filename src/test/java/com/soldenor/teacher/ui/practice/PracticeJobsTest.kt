@@ -80,7 +80,7 @@ class PracticeJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         activity = app.startMain().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_practice
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.navigation_practice))
         settle()
     }
 

@@ -57,8 +57,7 @@ class SubjectJobsTest {
         app.signIn()
         setUp()
         activity = app.startMain().get()
-        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_subject
-        app.settle()
+        app.tap(activity.findViewById<BottomNavigationView>(R.id.navigation).findViewById(R.id.navigation_subject))
         return pages(bankTab())
     }
 
