@@ -47,7 +47,7 @@ interface TeacherApi {
     /**
      * 支付宝充值获取订单号接口
      */
-    @GET("/api")
+    @GET("/api/{order}")
     fun alipay(@Path("order") order: String): Call<ResponseData<String>>
 
     @FormUrlEncoded
@@ -446,6 +446,6 @@ interface TeacherApi {
     /**
      * 微信充值获取订单号接口
      */
-    @GET("/api")
+    @GET("/api/{order}")
     fun wxpay(@Path("order") order: String): Call<ResponseData<PayReq>>
 }
