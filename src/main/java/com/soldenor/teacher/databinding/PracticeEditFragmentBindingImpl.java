@@ -34,7 +34,7 @@ public class PracticeEditFragmentBindingImpl extends PracticeEditFragmentBinding
         sViewsWithIds.put(R.id.ivOpen, 16);
         // Whatever view carries this id lands in slot 17, which the constructor passes on as
         // ivRecord.
-        sViewsWithIds.put(2131296826, 17);
+        sViewsWithIds.put(R.id.ivRecord, 17);
         sViewsWithIds.put(R.id.hasum, 18);
         sViewsWithIds.put(R.id.clBar, 19);
         sViewsWithIds.put(R.id.ivSave, 20);
