@@ -265,7 +265,7 @@ public class WebPageDisplayActivity extends AppCompatActivity {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Timber.w(TAG, "onProgressChanged:" + newProgress);
+                Timber.tag(TAG).w("onProgressChanged:" + newProgress);
                 // When loading completes, the bar runs to 100 in 200 ms and fades out over 400 ms.
                 if (newProgress == 100) {
                     if (progressAnim != null) progressAnim.cancel();
@@ -339,8 +339,10 @@ public class WebPageDisplayActivity extends AppCompatActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("");
-                tvTitle.setText("页面不见了");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("");
+                    tvTitle.setText("页面不见了");
+                }
             }
 
             @Override
@@ -436,8 +438,8 @@ public class WebPageDisplayActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the homework from a static field. newInstance must be called before the view is
-     * created, and the last call wins.
+     * Reads the homework from a static field, which onCreate restores from the fragment
+     * arguments set by newInstance.
      */
     public static class FullScreenDialogFragment extends DialogFragment {
         private static Homework _homework;
@@ -445,12 +447,18 @@ public class WebPageDisplayActivity extends AppCompatActivity {
         static FullScreenDialogFragment newInstance(Homework homework) {
             FullScreenDialogFragment fragment = new FullScreenDialogFragment();
             _homework = homework;
+            Bundle args = new Bundle();
+            args.putString(HOMEWORK, new Gson().toJson(homework));
+            fragment.setArguments(args);
             return fragment;
         }
 
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (getArguments() != null) {
+                _homework = new Gson().fromJson(getArguments().getString(HOMEWORK), Homework.class);
+            }
             setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         }
 
