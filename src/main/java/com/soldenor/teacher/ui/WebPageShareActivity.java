@@ -196,7 +196,7 @@ public class WebPageShareActivity extends AppCompatActivity {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Timber.w(TAG, "onProgressChanged:" + newProgress);
+                Timber.tag(TAG).w("onProgressChanged:" + newProgress);
 
                 // Previous animators are cancelled first so two animators never drive the same
                 // property at once.
@@ -340,6 +340,7 @@ public class WebPageShareActivity extends AppCompatActivity {
                 Toasty.info(this, "图片已保存，请到相册中查看").show();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toasty.error(this, "图片保存失败").show();
             }
         }
     }
