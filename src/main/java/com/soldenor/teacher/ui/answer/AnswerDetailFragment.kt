@@ -53,7 +53,7 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
         val answerId = AnswerDetailFragmentArgs.fromBundle(arguments!!).answerId
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(AnswerDetailViewModel::class.java)
         val liveAnswer = viewModel.liveAnswer(answerId)
-        liveAnswer.observe(this, Observer<Answer> { answer ->
+        liveAnswer.observe(viewLifecycleOwner, Observer<Answer> { answer ->
             answer ?: return@Observer
             binding.answer = answer
             binding.materialRatingBar.rating = answer.categoryLevel1Score.toFloat()
@@ -62,7 +62,7 @@ class AnswerDetailFragment : BaseFragment(), Injectable {
             binding.tvMark.text = answer.remark.orEmpty().ifEmpty { getString(R.string.answer_no_remark) }
         })
         // The answer's homework is followed through the answer, one observer however often it changes.
-        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(this, Observer {
+        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(viewLifecycleOwner, Observer {
             homework = it
             val answer = liveAnswer.value ?: return@Observer
             binding.ivScore.percent = (answer.teacherScore.toFloatOrNull() ?: 0f) * 100 / (it?.fullScore?.takeIf { full -> full > 0 } ?: 100)
