@@ -68,10 +68,10 @@ class AnswerEditFragment :
         // source never emits, it stays visible.
         showSpinning()
         viewModel.liveAnswer(answerId)
-                .observe(this, Observer<Answer> { it ->
+                .observe(viewLifecycleOwner, Observer<Answer> { it ->
                     hideSpinning()
                     binding.answer = it
-                    it?.homeworkId?.let { id -> viewModel.liveHomework(id).observe(this, Observer { h -> binding.homework = h }) }
+                    it?.homeworkId?.let { id -> viewModel.liveHomework(id).observe(viewLifecycleOwner, Observer { h -> binding.homework = h }) }
                 })
         // Each item id here must match a branch in the listener below, or tapping it does nothing.
         binding.speedDial.addActionItem(
