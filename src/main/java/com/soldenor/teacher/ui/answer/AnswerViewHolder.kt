@@ -75,14 +75,14 @@ class AnswerViewHolder(
             }
         }
 
-        // When the answer or name is null, toString() makes this display the text "null". The same
+        // When the answer or name is null, the field is left empty. The same
         // happens for practiceCount.
-        name.text = answer?.name.toString()
+        name.text = answer?.name?.toString()
         score.text = answer?.machineScore
         tvScore.text = answer?.teacherScore
 
 
-        practiceCount.text = answer?.practiceCount.toString()
+        practiceCount.text = answer?.practiceCount?.toString()
     }
 
     companion object {
