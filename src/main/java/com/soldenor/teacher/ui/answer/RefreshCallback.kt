@@ -21,9 +21,13 @@ class RefreshCallback(val repository: AnswerRepository, val networkState:Mutable
     }
 
     override fun onResponse(call: Call<ResponseData<Homework>>, response: Response<ResponseData<Homework>>) {
+        if (!response.isSuccessful) {
+            networkState.value = NetworkState.error(response.message())
+            return
+        }
         repository.appExecutor.diskIO().execute {
             // The delete and insert share one transaction, so the paged list sees a single swap. A
-            // null body still clears the table, and LOADED follows regardless of HTTP status.
+            // null body on a successful response still clears the table, and LOADED follows.
             repository.db.runInTransaction {
                 repository.answerDao.deleteAll()
                 repository.insertResultIntoDb(response.body())
