@@ -65,11 +65,12 @@ class ClassEditFragment : BaseFragment(), Injectable {
                 entity?.apply {
                     binding.etClassName.setText(entity.name)
                     // This local shadows the grade property. It matches an option's id against
-                    // gradeId and only fills the text box.
+                    // gradeId, fills the text box and sets the grade property.
                     val grade = GlobalShare.systemConst.grade.find {
                         it.id == entity.gradeId
                     }
                     if (grade != null) {
+                        this@ClassEditFragment.grade = grade
                         binding.etGrade.setText(grade.text)
                     }
                 }
@@ -80,8 +81,7 @@ class ClassEditFragment : BaseFragment(), Injectable {
             navController().navigateUp()
         }
         binding.gradeMask.setOnClickListener {
-            // Picking an option here is the only place in this screen that sets the grade
-            // property.
+            // Picking an option here sets the grade property.
             showSelectDialog2("选择年级", GlobalShare.systemConst.grade, {
                 grade = it
                 binding.etGrade.setText(grade?.text)
