@@ -146,7 +146,8 @@ class ClassFragment : BaseFragment(), Injectable {
 
         binding.repoList.adapter = adapter
 
-        viewModel.classEntities.observe(this, Observer<PagedList<VirtualClassEntity>> { entities ->
+        viewModel.classEntities.removeObservers(viewLifecycleOwner)
+        viewModel.classEntities.observe(viewLifecycleOwner, Observer<PagedList<VirtualClassEntity>> { entities ->
             adapter.submitList(entities)
             //when delete this if last, or first load
             if (entities == null || entities.size == 0) {
