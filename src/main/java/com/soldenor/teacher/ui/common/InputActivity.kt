@@ -28,6 +28,11 @@ class InputActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Without a callback from start the edited text cannot be returned, so the screen closes.
+        if (!hasCallback()) {
+            finish()
+            return
+        }
         StatusBarUtil.setLightMode(this)
         // Runs once the main queue is idle, after the window's views exist. Returning false
         // removes the handler, so it runs only once.
@@ -175,6 +180,9 @@ class InputActivity : AppCompatActivity() {
         private var header: String = ""
         private var content: String? = null
         lateinit var callback: (String) -> Unit
+
+        private fun hasCallback(): Boolean = ::callback.isInitialized
+
         @JvmStatic
         fun start(parent: Activity?, title: String, content: String?, callback: (String) -> Unit) {
             header = title
