@@ -116,17 +116,17 @@ class GankFragment : TabFragment(), Injectable {
             gank?.url?.let {navController().navigate(MainFragmentDirections.showGank(it))}
         }
         binding.repoList.adapter = adapter
-        sampleViewModel.posts.observe(this, Observer {pagedList ->
+        sampleViewModel.posts.observe(viewLifecycleOwner, Observer {pagedList ->
             adapter.submitList(pagedList)
         })
-        sampleViewModel.networkState.observe(this, Observer { state->
+        sampleViewModel.networkState.observe(viewLifecycleOwner, Observer { state->
             adapter.setNetworkState(state)
         })
     }
 
     private fun initSwipeToRefresh() {
         // Only LOADING shows the spinner; every other state, including an error, hides it.
-        sampleViewModel.refreshState.observe(this, Observer { state->
+        sampleViewModel.refreshState.observe(viewLifecycleOwner, Observer { state->
             binding.swipeRefresh.isRefreshing = state == NetworkState.LOADING
         })
         // The result of the refresh comes back through refreshState above.
