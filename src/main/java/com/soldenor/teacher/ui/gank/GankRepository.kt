@@ -53,6 +53,10 @@ class GankRepository @Inject constructor(
                     call: Call<TeacherApi.ListingData<Gank>>,
                     response: Response<TeacherApi.ListingData<Gank>>
                 ) {
+                    if (!response.isSuccessful) {
+                        networkState.value = NetworkState.error("error code: ${response.code()}")
+                        return
+                    }
                     // Replace the cached items with the first page in one transaction
                     appExecutor.diskIO().execute {
                         // The delete and the insert run in one transaction, so the paged list
