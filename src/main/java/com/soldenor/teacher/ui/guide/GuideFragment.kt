@@ -78,6 +78,9 @@ class GuideFragment : Fragment() {
     inner class LocalImageHolderView(view: View) : Holder<GuidePage>(view) {
         private var ivImage: ImageView? = null
         private var tvTitle: TextView? = null
+        init {
+            initView(view)
+        }
         override fun updateUI(guide: GuidePage) {
             ivImage?.setImageResource(guide.imageId);
             tvTitle?.setText(guide.title);
