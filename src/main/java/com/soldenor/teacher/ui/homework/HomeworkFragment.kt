@@ -206,14 +206,14 @@ class HomeworkFragment : TabFragment(), Injectable {
         }
 
 
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
     }
 
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The swipe spinner shows only while the refresh state is LOADING.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING
             adapter.setNetworkState(it)
@@ -260,7 +260,7 @@ class HomeworkFragment : TabFragment(), Injectable {
                     binding.repoList.adapter = adapter
                     binding.repoList.scrollToPosition(position)
                 } else {
-                    binding.repoList.adapter?.notifyItemRemoved(position)
+                    binding.repoList.adapter?.notifyItemChanged(position)
                 }
                 dialog.dismiss()
             }
