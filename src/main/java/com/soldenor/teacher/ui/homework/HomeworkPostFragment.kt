@@ -258,7 +258,7 @@ class HomeworkPostFragment : BaseFragment(), Injectable {
 
         var self: HomeworkPostFragment? = null
 
-        fun newInstance(step: Int) = ClassFragment().apply {
+        fun newInstance(step: Int) = HomeworkPostFragment().apply {
             val bd = Bundle()
             bd.putInt("step", step)
             arguments = bd
