@@ -178,8 +178,15 @@ class HomeworkPostShowFragment : BaseFragment(), Injectable {
                         override fun onDateSelected(date: Date) {
                             // The start time is stored as formatted text. The homework is then
                             // rebound so the layout shows the new value.
-                            viewModel.homework.stime = GlobalShare.dateFormat.format(date)
-                            binding.setHomework(viewModel.homework)
+                            val start = GlobalShare.dateFormat.format(date)
+                            if (!viewModel.homework.etime.isNullOrEmpty() &&
+                                viewModel.homework.etime!! <= start
+                            ) {
+                                alert("开始时间必须早于结束时间")
+                            } else {
+                                viewModel.homework.stime = start
+                                binding.setHomework(viewModel.homework)
+                            }
                         }
                     })
                     .display()
