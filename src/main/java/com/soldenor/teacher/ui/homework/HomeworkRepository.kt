@@ -112,7 +112,7 @@ class HomeworkRepository @Inject constructor(
                     val body = response.body()
                     if (!response.isSuccessful || body == null || body.code != 0) {
                         loading = false
-                        ApiHelper().fail(if (body != null) ErrorMsg(body.code, body.msg) else ErrorMsg(response.code(), response.message()))
+                        ApiHelper<List<Homework>>().fail(if (body != null) ErrorMsg(body.code, body.msg) else ErrorMsg(response.code(), response.message()))
                         state.postValue(NetworkState.error(body?.msg ?: response.message()))
                         return
                     }
@@ -136,7 +136,7 @@ class HomeworkRepository @Inject constructor(
                 override fun onFailure(call: Call<ResponsePageData<List<Homework>>>, t: Throwable) {
                     loading = false
                     state.postValue(NetworkState.error(t.message))
-                    ApiHelper().fail(ErrorMsg(t.message))
+                    ApiHelper<List<Homework>>().fail(ErrorMsg(t.message))
                 }
             })
     }
