@@ -29,6 +29,8 @@ class HomeworkViewHolder(
     private val tvFlag: TextView = view.findViewById(R.id.tvFlag)
     private val notsubmit: TextView = view.findViewById(R.id.notsubmit)
     private val status: TextView = view.findViewById(R.id.status)
+    private val statusDefaultColors = status.textColors
+    private val statusDefaultBackground = status.background
 
     init {
         // The listener is set once and reads the field when tapped, so it gets whatever was bound
@@ -71,6 +73,8 @@ class HomeworkViewHolder(
             }else {
                 tvFlag.text = ""
                 status.text = "进行中"
+                status.setTextColor(statusDefaultColors)
+                status.background = statusDefaultBackground
                 notsubmit.text = "未提交 ${homework.notsubmit} "
                 tvFlag.setBackgroundResource(R.drawable.homework_willdone_flag)
             }
