@@ -199,6 +199,7 @@ open class BaseActivity : AppCompatActivity(),HasSupportFragmentInjector {
         text?.run {
             if(!isBlank()){
                 tvRight?.text=this
+                tvRight?.setTextColor(color)
             }
         }
 
