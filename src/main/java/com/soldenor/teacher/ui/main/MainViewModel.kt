@@ -266,6 +266,7 @@ class MainViewModel @Inject constructor(
     }
 
     class MyRecorder: Runnable {
+        @Volatile
         private var status = STATUS_INIT
         private var mAudioRecorder: AudioRecord? = null
         private var recognizer: SpeechRecognizer? = null
@@ -296,6 +297,7 @@ class MainViewModel @Inject constructor(
                 AudioFormat.CHANNEL_IN_MONO,
                 AudioFormat.ENCODING_PCM_16BIT
             )
+            mAudioRecorder?.release()
             mAudioRecorder = AudioRecord(
                 MediaRecorder.AudioSource.MIC,
                 SAMPLE_RATE,
@@ -341,6 +343,8 @@ class MainViewModel @Inject constructor(
                 if (result < 0) {
                     Timber.i("Failed to start recognizer")
                     recognizer!!.stop()
+                    mAudioRecorder?.stop()
+                    mAudioRecorder?.release()
                     // A negative result from start() ends the thread with STATUS_FAILED, and no
                     // audio is read.
                     status = STATUS_FAILED
@@ -375,11 +379,19 @@ class MainViewModel @Inject constructor(
                 }
 
                 mAudioRecorder!!.stop()
+                mAudioRecorder!!.release()
                 recognizer!!.stop()
                 status = STATUS_FINISHED
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                try {
+                    mAudioRecorder?.stop()
+                    recognizer?.stop()
+                } catch (ignored: Exception) {
+                }
+                mAudioRecorder?.release()
+                status = STATUS_FAILED
             }
 
         }
