@@ -73,7 +73,7 @@ class MineFragment : TabFragment(), Injectable {
         // Glide requests are bound to this fragment's lifecycle, so pending loads are cancelled
         // when it stops.
         val glide = GlideApp.with(this)
-        viewModel.liveTeacher.observe(this, Observer {
+        viewModel.liveTeacher.observe(viewLifecycleOwner, Observer {
             it?.let {
                 binding.teacher = it
                 // Both observers load into avatarBg, so whichever value arrives last decides the
@@ -81,7 +81,7 @@ class MineFragment : TabFragment(), Injectable {
                 glide.load(it.headImage).centerCrop().placeholder(R.drawable.user).into(binding.avatarBg)
             }
         })
-        viewModel.avatarUrl.observe(this, Observer {
+        viewModel.avatarUrl.observe(viewLifecycleOwner, Observer {
             it?.let {
                 glide.load(it).centerCrop().placeholder(R.drawable.user).into(binding.avatarBg)
             }
