@@ -217,7 +217,7 @@ class ProfileEditFragment : BaseFragment(), Injectable {
 
         // This observer and the avatarUrl observer both load into binding.avatar, so whichever
         // emits last decides the image shown.
-        viewModel.liveTeacher.observe(this, Observer { t ->
+        viewModel.liveTeacher.observe(viewLifecycleOwner, Observer { t ->
             binding.teacher = t
             t?.let {
                 glide.load(it.headImage)
@@ -234,7 +234,7 @@ class ProfileEditFragment : BaseFragment(), Injectable {
             viewModel.avatarUrl.postValue(GlobalShare.systemConst!!.headList!![0])
         }
 
-        viewModel.avatarUrl.observe(this, Observer {
+        viewModel.avatarUrl.observe(viewLifecycleOwner, Observer {
             it?.let {
                 glide.load(GlobalShare.baseUrl(it))
                     .centerCrop()
