@@ -111,7 +111,7 @@ class ProfileFragment : BaseFragment(), Injectable {
 
         // 加载个人信息
         val glide = GlideApp.with(this)
-        viewModel.liveTeacher.observe(this, Observer {
+        viewModel.liveTeacher.observe(viewLifecycleOwner, Observer {
             it?.let { teacher ->
                 binding.teacher = teacher
 
