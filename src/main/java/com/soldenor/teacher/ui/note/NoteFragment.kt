@@ -94,7 +94,7 @@ class NoteFragment : BaseFragment(), Injectable {
         adapter = rvAdapter
         binding.repoList.adapter = rvAdapter
         // The empty view follows the latest page list: shown when it is null or has no items.
-        viewModel.posts.observe(this, Observer<PagedList<Note>> { result ->
+        viewModel.posts.observe(viewLifecycleOwner, Observer<PagedList<Note>> { result ->
             rvAdapter.submitList(result)
             // 当前页显示空视图
             if (result == null || result.isEmpty()) {
@@ -103,7 +103,7 @@ class NoteFragment : BaseFragment(), Injectable {
                 binding.llEmpty.visibility = View.GONE
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             rvAdapter.setNetworkState(it)
         })
         // The callback receives the swiped item position; a null position does nothing.
