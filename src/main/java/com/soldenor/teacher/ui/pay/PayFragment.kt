@@ -107,7 +107,7 @@ class PayFragment : BaseFragment(), Injectable {
         if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.READ_PHONE_STATE,
+            requestPermissions(arrayOf(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE), PERMISSIONS_REQUEST_CODE)
         }
     }
@@ -197,6 +197,8 @@ class PayFragment : BaseFragment(), Injectable {
         // The view model is scoped to the activity, so its state is shared with the other screens
         // of that activity. onResume relies on it being set here first.
         viewModel = ViewModelProviders.of(activity!!, viewModelFactory).get(MainViewModel::class.java)
+        PayDialogFragment.outer = this
+        CardDialogFragment.outer = this
 
         binding.payVip.setOnClickListener {
                 showPayDialog(this)
