@@ -101,7 +101,7 @@ class PayOrderFragment: BaseFragment(), Injectable {
         repoList.adapter = adapter
         repoList.addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         // Each new list is diffed against the shown one by orderId, so only changed rows update.
-        viewModel.rechargeInfos.observe(this, Observer {
+        viewModel.rechargeInfos.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
     }
