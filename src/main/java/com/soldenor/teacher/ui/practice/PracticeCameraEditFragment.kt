@@ -55,6 +55,7 @@ import javax.inject.Inject
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import pub.devrel.easypermissions.EasyPermissions
 
@@ -100,6 +101,8 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
     private var sy = 0
 
     private var mChangeImageBackgroundRect: Rect? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -276,8 +279,9 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
 
 
         //键盘监听事件
-        KeyboardVisibilityEvent.setEventListener(
-            activity,
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
+            activity!!,
             KeyboardVisibilityEventListener { isOpen ->
                 if(isOpen){
                     hideBottomBar()
@@ -379,6 +383,7 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
 
         val args = PracticeCameraEditFragmentArgs.fromBundle(arguments!!)
         val type = args.practiceId
+        camera = view.findViewById<ImageView>(R.id.iv_camera)
 
 
         // A practiceId of "uploadForCamera" opens the camera as soon as the view is created.
@@ -407,6 +412,12 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
                         binding.typeMaskT.text = show
                     }
                 }).create().show()
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     override fun onStop() {
