@@ -167,6 +167,8 @@ class PracticeFragment : TabFragment(), Injectable, ViewTreeObserver.OnGlobalLay
     private fun onSubscribeUi(binding: PracticeFragmentBinding) {
         practiceViewModel =
             ViewModelProviders.of(this, viewModelFactory).get(PracticeViewModel::class.java)
+        mainViewModel =
+            ViewModelProviders.of(activity!!, viewModelFactory).get(MainViewModel::class.java)
 
         initRecyclerView()
 
@@ -317,16 +319,6 @@ class PracticeFragment : TabFragment(), Injectable, ViewTreeObserver.OnGlobalLay
      */
     @AfterPermissionGranted(123)
     fun camera(){
-        if (hasCameraPermission()) {
-            EasyImage.openCameraForImage(this,0)
-        } else {
-            EasyPermissions.requestPermissions(
-                this,
-                "请打开拍照权限",
-                123,
-                Manifest.permission.CAMERA
-            )
-        }
         if (hasCameraPermission()) {
             EasyImage.openCameraForImage(this,0)
         } else {
