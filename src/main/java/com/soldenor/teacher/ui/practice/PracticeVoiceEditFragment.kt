@@ -55,6 +55,7 @@ import androidx.databinding.DataBindingComponent
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import pl.aprilapps.easyphotopicker.EasyImage
 
@@ -121,6 +122,8 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
             FragmentDataBindingComponent(this)
 
     private var token: AliyunToken? = null
+
+    private var keyboardUnregistrar: Unregistrar? = null
     
     private var RECORD_OFF = 0 // 不在录音
 
@@ -267,7 +270,8 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
             true
         }
 
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
                 activity,
                 object : KeyboardVisibilityEventListener {
                     override fun onVisibilityChanged(isOpen: Boolean) {
@@ -404,6 +408,12 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
         tmpTitle = binding.etTitle.text.toString()
         tmpContent = binding.etContent.text.toString()
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     //显示dialog
@@ -656,7 +666,7 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
 
             // obtain the instance of fragment
             val frag = mFragmentRefVoice.get()
-            frag!!.intputMsg(text)
+            frag?.intputMsg(text)
         }
     }
 
