@@ -114,7 +114,7 @@ class StudentFragment : BaseFragment(), Injectable {
         }
 
         repoList.adapter = adapter
-        viewModel.posts.observe(this@StudentFragment, Observer{ data ->
+        viewModel.posts.observe(this@StudentFragment.viewLifecycleOwner, Observer{ data ->
 
             adapter.submitList(data)
             // The empty view shows for both a null list and an empty one.
@@ -126,7 +126,7 @@ class StudentFragment : BaseFragment(), Injectable {
 
 
         // The adapter gets every load state so it can show a loading or error row.
-        viewModel.networkState.observe(this@StudentFragment, Observer { adapter.setNetworkState(it) })
+        viewModel.networkState.observe(this@StudentFragment.viewLifecycleOwner, Observer { adapter.setNetworkState(it) })
 
 
         // Swiping an item asks for confirmation, then restores the row either way
@@ -152,7 +152,7 @@ class StudentFragment : BaseFragment(), Injectable {
 
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this,  Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner,  Observer {
             // The spinner shows only while the refresh state is LOADING and hides for any other
             // state.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING
