@@ -37,14 +37,16 @@ class StudentRepository @Inject constructor(
     private val appExecutor: AppExecutors
 ) {
     fun loadStudents(classCode: String): Listing<Student> {
-        // Rows cached for another class are dropped at once, so they never show under this one.
+        // Rows cached for another class are dropped before the list is built, so they never show under this one.
+        val cleared = MutableLiveData<Unit>()
         appExecutor.diskIO().execute {
             if (studentDao.loadAll().any { it.classEntityId != classCode }) studentDao.deleteAll()
+            cleared.postValue(Unit)
         }
         val refreshTrigger = MutableLiveData<Unit>()
         val refreshState = Transformations.switchMap(refreshTrigger) { refresh(classCode) }
         return Listing(
-            pagedList = LivePagedListBuilder(studentDao.loadList(), PAGE_SIZE).build(),
+            pagedList = Transformations.switchMap(cleared) { LivePagedListBuilder(studentDao.loadList(), PAGE_SIZE).build() },
             networkState = refreshState,
             refreshState = refreshState,
             refresh = { refreshTrigger.value = null },
