@@ -69,7 +69,7 @@ public class SubjectContainerFragmentArgs implements NavArgs {
     if (arguments.containsKey("mode") != that.arguments.containsKey("mode")) {
       return false;
     }
-    if (getMode() != that.getMode()) {
+    if (arguments.containsKey("mode") && getMode() != that.getMode()) {
       return false;
     }
     return true;
@@ -79,14 +79,14 @@ public class SubjectContainerFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // With mode 2 this gives 31*1 + 2 = 33.
-    result = 31 * result + getMode();
+    result = 31 * result + (arguments.containsKey("mode") ? getMode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "SubjectContainerFragmentArgs{"
-        + "mode=" + getMode()
+        + "mode=" + arguments.get("mode")
         + "}";
   }
 
