@@ -33,12 +33,6 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
 
     companion object {
 
-        /**
-         * Held in the companion object, so all instances share one callback and each newInstance
-         * call replaces the previous one.
-         */
-        var selectCallback: ((Subject?) -> Unit)? = null
-
         fun newInstance(mode: Int, callback: (Subject?) -> Unit) = SubjectFragment().apply {
             this.arguments = Bundle().apply { putInt("mode", mode)  }
             selectCallback = callback
@@ -58,6 +52,11 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
     var binding by autoCleared<SubjectFragmentBinding>()
 
     var adapter by autoCleared<SubjectAdapter>()
+
+    /**
+     * Held per instance and set by newInstance for the fragment it creates.
+     */
+    private var selectCallback: ((Subject?) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
