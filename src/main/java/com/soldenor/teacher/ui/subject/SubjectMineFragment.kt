@@ -48,6 +48,11 @@ class SubjectMineFragment : TabFragment(), Injectable {
 
     var adapter by autoCleared<SubjectAdapter>()
 
+    /**
+     * Held per instance and set by newInstance for the fragment it creates.
+     */
+    private var selectCallback: ((Subject?) -> Unit)? = null
+
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -153,18 +158,12 @@ class SubjectMineFragment : TabFragment(), Injectable {
     }
 
     companion object {
-        /**
-         * Kept in the companion, so every instance shares it and each newInstance call replaces
-         * it.
-         */
-        private var selectCallback: ((Subject?) -> Unit)? = null
-
         fun newInstance(mode: Int, callback: (homework: Subject?) -> Unit): SubjectMineFragment {
             val frag = SubjectMineFragment()
             frag.arguments = Bundle().apply {
                 putInt("mode", mode)
             }
-            selectCallback = callback
+            frag.selectCallback = callback
             return frag
         }
     }
