@@ -65,7 +65,7 @@ public class SubjectMineFragmentArgs implements NavArgs {
         if (arguments.containsKey("mode") != that.arguments.containsKey("mode")) {
             return false;
         }
-        if (getMode() != that.getMode()) {
+        if (arguments.containsKey("mode") && getMode() != that.getMode()) {
             return false;
         }
         return true;
@@ -75,14 +75,14 @@ public class SubjectMineFragmentArgs implements NavArgs {
     public int hashCode() {
         int result = 1;
         // For mode 2 the hash is 31*1+2 = 33.
-        result = 31 * result + getMode();
+        result = 31 * result + (arguments.containsKey("mode") ? getMode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return "SubjectMineFragmentArgs{"
-                + "mode=" + getMode()
+                + "mode=" + (arguments.containsKey("mode") ? getMode() : null)
                 + "}";
     }
 
