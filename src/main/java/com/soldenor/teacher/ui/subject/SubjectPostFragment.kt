@@ -105,7 +105,7 @@ class SubjectPostFragment : BaseFragment(), Injectable {
             viewModel.liveSubject(
                 subjectId
             ).observe(
-                this,
+                viewLifecycleOwner,
                 Observer<Subject> { data ->
                     data?.let {
                         viewModel.homework.title = data.title
