@@ -51,10 +51,10 @@ class SubjectViewHolder(view: View, private val glide: GlideRequests, private va
     fun bind(subject: Subject?) {
         this.subject = subject
         this.title.text = if (subject?.title.isNullOrBlank()) "题目自拟" else subject?.title
-        // A blank demand, after HTML is stripped, shows the fallback text; a null result from
-        // plainHtml would throw.
-        this.demand.text = subject?.demand.plainHtml()!!.ifBlank { "无要求" }
+        // A null demand, or a blank one after HTML is stripped, shows the fallback text.
+        this.demand.text = (subject?.demand?.plainHtml() ?: "").ifBlank { "无要求" }
         this.ctime.text = subject?.ctime
+        setSelected(false)
     }
 
     fun setSelected(select: Boolean) {
