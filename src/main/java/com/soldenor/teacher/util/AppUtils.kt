@@ -36,14 +36,16 @@ object AppUtils {
             tmpFile = tmp.absolutePath
 
             try {
-                val out = FileOutputStream(tmp)
-                b.compress(Bitmap.CompressFormat.JPEG, 75, out)
-                out.flush()
-                out.close()
+                FileOutputStream(tmp).use { out ->
+                    b.compress(Bitmap.CompressFormat.JPEG, 75, out)
+                    out.flush()
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+                tmpFile = null
             } catch (e: Exception) {
                 e.printStackTrace()
+                tmpFile = null
             }
 
 
@@ -53,7 +55,7 @@ object AppUtils {
             e.printStackTrace()
         }
 
-        // The tmp path is returned whenever scaling reached the assignment of tmpFile.
+        // The tmp path is returned only when the scaled copy was written without an exception.
         return if (tmpFile == null) origFile else File(tmpFile)
     }
 
