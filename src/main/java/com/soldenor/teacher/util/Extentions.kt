@@ -9,7 +9,7 @@ import com.google.gson.Gson
  * T::class.java drops generic arguments, so fromJson<List<Foo>> yields elements that are not Foo.
  */
 inline fun <reified T> Gson.fromJson(json: String): T =
-	Gson().fromJson(json, T::class.java)
+	this.fromJson(json, T::class.java)
 
 /**
  * A null receiver yields the four-letter text "null", not an empty string.
