@@ -62,7 +62,7 @@ class GlobalShare {
 		const val COMMON_MODE = 1
 		const val SELECT_MODE = 2
 		fun baseUrl(url: String?): String {
-			return if (url != null && url.startsWith("http")) url else AutoPreference.hostName + url
+			return if (url == null) "" else if (url.startsWith("http")) url else AutoPreference.hostName + url
 		}
 
 		fun isSignIn() = AutoPreference.isSignInPref
