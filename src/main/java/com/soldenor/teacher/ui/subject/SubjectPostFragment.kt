@@ -156,8 +156,13 @@ class SubjectPostFragment : BaseFragment(), Injectable {
                 .bottomSheet()
                 .curved()
                 .listener { date ->
-                    viewModel.homework.stime = GlobalShare.dateFormat.format(date)
-                    binding.tvStartTime.text = viewModel.homework.stime
+                    val start = GlobalShare.dateFormat.format(date)
+                    if (!viewModel.homework.etime.isNullOrEmpty() && viewModel.homework.etime!! <= start) {
+                        alert("开始时间必须早于结束时间")
+                    } else {
+                        viewModel.homework.stime = start
+                        binding.tvStartTime.text = viewModel.homework.stime
+                    }
                 }
                 .display()
         }
