@@ -39,7 +39,7 @@ class AnswerAiMarkFragment : BaseFragment(), Injectable {
         setTitle(R.string.ai_review)
         val answerId = AnswerAiMarkFragmentArgs.fromBundle(arguments!!).answerId
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(AnswerDetailViewModel::class.java)
-        viewModel.liveAnswer(answerId).observe(this, Observer<Answer> { answer ->
+        viewModel.liveAnswer(answerId).observe(viewLifecycleOwner, Observer<Answer> { answer ->
             val score = answer?.machineScore
             binding.tvHello.text = if (score.isNullOrBlank()) getString(R.string.answer_no_machine_score)
                 else getString(R.string.answer_machine_score, score)

@@ -101,7 +101,7 @@ class AnswerFragment() : BaseFragment(), Injectable {
         }
 
         binding.repoList.adapter = adapter
-        viewModel.posts.observe(this, Observer<PagedList<Answer>> {
+        viewModel.posts.observe(viewLifecycleOwner, Observer<PagedList<Answer>> {
             adapter.submitList(it)
             // The empty view is shown for a null list as well as a zero-size list.
             if (it == null || it.size == 0) {
@@ -110,7 +110,7 @@ class AnswerFragment() : BaseFragment(), Injectable {
                 binding.llEmpty.visibility = View.GONE
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
         // Swiping an item asks for confirmation; either choice restores the swiped row
@@ -133,7 +133,7 @@ class AnswerFragment() : BaseFragment(), Injectable {
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner shows only while the state is LOADING. Any other state, including null,
             // hides it.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING

@@ -68,7 +68,7 @@ class AnswerMarkFragment : BaseFragment(), Injectable {
             mapOf("ticket" to AutoPreference.ticketPref))
 
         val liveAnswer = viewModel.liveAnswer(answerId)
-        liveAnswer.observe(this, Observer<Answer> { answer ->
+        liveAnswer.observe(viewLifecycleOwner, Observer<Answer> { answer ->
             answer ?: return@Observer
             binding.answer = answer
             binding.titleName.text = answer.name ?: getString(R.string.answer_mark)
@@ -79,7 +79,7 @@ class AnswerMarkFragment : BaseFragment(), Injectable {
             binding.tlRemark.setText(answer.remark)
         })
         // The answer's homework is followed through the answer, one observer however often it changes.
-        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(this, Observer { homework ->
+        Transformations.switchMap(liveAnswer) { it?.homeworkId?.let(viewModel::liveHomework) }.observe(viewLifecycleOwner, Observer { homework ->
             val answer = liveAnswer.value ?: return@Observer
             val machineScore = answer.machineScore?.toDoubleOrNull()
             val full = homework?.fullScore?.takeIf { it > 0 } ?: 100

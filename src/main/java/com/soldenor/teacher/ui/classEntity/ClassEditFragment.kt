@@ -61,7 +61,7 @@ class ClassEditFragment : BaseFragment(), Injectable {
         } else {
             setTitle(R.string.edit_class)
             binding.saveButton.text = resources.getString(R.string.edit_class)
-            viewModel.loadClassEntity(classId).observe(this, Observer { entity ->
+            viewModel.loadClassEntity(classId).observe(viewLifecycleOwner, Observer { entity ->
                 entity?.apply {
                     binding.etClassName.setText(entity.name)
                     // This local shadows the grade property. It matches an option's id against

@@ -111,7 +111,7 @@ class ClassFragment : BaseFragment(), Injectable {
                 binding.howToAdd.text = "请到 '我的' > '我的班级' 中创建班级"
                 // The selected codes arrive comma-joined from newInstance, e.g. codes 3 and 7
                 // become "3,7" and split back into ["3", "7"].
-                viewModel.loadClassEntity(selected.split(",").toList()).observe(this, Observer {
+                viewModel.loadClassEntity(selected.split(",").toList()).observe(viewLifecycleOwner, Observer {
                     if (it != null) {
                         viewModel.selectedClass.addAll(it)
                     }

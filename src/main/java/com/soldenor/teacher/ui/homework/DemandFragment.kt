@@ -41,7 +41,7 @@ class DemandFragment : BaseFragment(), Injectable {
         binding.ivBarBack.setOnClickListener { navController().navigateUp() }
         binding.save.setOnClickListener { navController().navigateUp() }
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeworkEditViewModel::class.java)
-        viewModel.getHomework(homeworkId).observe(this, Observer<Homework> { homework ->
+        viewModel.getHomework(homeworkId).observe(viewLifecycleOwner, Observer<Homework> { homework ->
             homework ?: return@Observer
             binding.tvTitle.text = if (homework.title.isNotBlank()) homework.title else "题目自拟"
             binding.tvDemand.text = homework.demand?.plainHtml().takeUnless { it.isNullOrBlank() } ?: "无要求"

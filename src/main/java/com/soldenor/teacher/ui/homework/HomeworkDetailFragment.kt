@@ -156,7 +156,7 @@ class HomeworkDetailFragment : BaseFragment(), Injectable {
             }
         }
         binding.repoList.adapter = adapter
-        viewModel.posts.observe(this, Observer<PagedList<Answer>> {
+        viewModel.posts.observe(viewLifecycleOwner, Observer<PagedList<Answer>> {
             adapter.submitList(it)
             // A null list or a list of size 0 shows the empty placeholder.
             if (it != null && it.size != 0)
@@ -164,13 +164,13 @@ class HomeworkDetailFragment : BaseFragment(), Injectable {
             else
                 binding.llEmpty.visibility = View.VISIBLE
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner shows only while the refresh is LOADING; any other state hides it.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING
         })

@@ -192,7 +192,7 @@ class HomeworkFragment : TabFragment(), Injectable {
 
             // Posts are observed only after the class list callback runs, so the list and empty
             // view appear once the class picker has its data.
-            viewModel.posts.observe(this, Observer {
+            viewModel.posts.observe(viewLifecycleOwner, Observer {
                 adapter.submitList(it)
                 // The empty view shows for both a null list and an empty one.
                 if (it?.takeIf { t ->

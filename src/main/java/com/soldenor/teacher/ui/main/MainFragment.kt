@@ -30,6 +30,7 @@ import com.soldenor.teacher.vo.VirtualClassEntity
 import javax.inject.Inject
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import timber.log.Timber
 
@@ -44,6 +45,8 @@ class MainFragment : TabFragment(), Injectable {
     private var classCount: Int = 0
     private var justCreate = false
     private var mTS = true
+
+    private var keyboardUnregistrar: Unregistrar? = null
 
     private val mOnNavigationItemSelectedListener = object : BottomNavigationView.OnNavigationItemSelectedListener {
 
@@ -110,7 +113,8 @@ class MainFragment : TabFragment(), Injectable {
     ): View {
 
         // Hide the bottom bar and the fab while the soft keyboard is open
-        KeyboardVisibilityEvent.setEventListener(activity) { isOpen ->
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(activity) { isOpen ->
             if (isOpen) {
                 navigation.visibility = View.GONE
                 fab.visibility = View.GONE
@@ -153,6 +157,12 @@ class MainFragment : TabFragment(), Injectable {
 
         return root
     }
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

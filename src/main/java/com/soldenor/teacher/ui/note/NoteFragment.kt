@@ -135,7 +135,7 @@ class NoteFragment : BaseFragment(), Injectable {
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner is shown only while the refresh state is LOADING; any other state hides
             // it.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING

@@ -469,7 +469,7 @@ class PracticeFragment : TabFragment(), Injectable, ViewTreeObserver.OnGlobalLay
         }
         adapter = rvAdapter
         binding.repoList.adapter = adapter
-        practiceViewModel.posts.observe(this, Observer<PagedList<Practice>> { pagedList ->
+        practiceViewModel.posts.observe(viewLifecycleOwner, Observer<PagedList<Practice>> { pagedList ->
             adapter.submitList(pagedList)
             // The empty placeholder shows for both a null list and a list of size 0.
             if (pagedList == null || pagedList.size == 0) {
@@ -478,13 +478,13 @@ class PracticeFragment : TabFragment(), Injectable, ViewTreeObserver.OnGlobalLay
                 binding.llEmpty.visibility = View.GONE
             }
         })
-        practiceViewModel.networkState.observe(this, Observer { networkState ->
+        practiceViewModel.networkState.observe(viewLifecycleOwner, Observer { networkState ->
             adapter.setNetworkState(networkState)
         })
     }
 
     private fun initSwipeToRefresh() {
-        practiceViewModel.refreshState.observe(this, Observer { refreshState ->
+        practiceViewModel.refreshState.observe(viewLifecycleOwner, Observer { refreshState ->
             binding.swipeRefresh.isRefreshing = refreshState == NetworkState.LOADING
         })
         binding.swipeRefresh.setOnRefreshListener { practiceViewModel.refresh(true) }

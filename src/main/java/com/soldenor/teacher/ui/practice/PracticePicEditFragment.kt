@@ -58,6 +58,7 @@ import javax.inject.Inject
 
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 
 import pl.aprilapps.easyphotopicker.EasyImage
 
@@ -89,6 +90,9 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
 
     private var sx = 0
     private var sy = 0
+
+    private var keyboardUnregistrar: Unregistrar? = null
+
     private lateinit var instance: PracticePicEditFragment
     private var fl = 0
     private var ft = 0
@@ -155,7 +159,8 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
             else -> {
             }
         }
-        KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isVisible: Boolean) {
                 if (isVisible) {
                     hideBottomBar()
@@ -410,6 +415,12 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
         binding.etTitle.setText(tmpTitle)
         binding.etContent.setText(tmpContent)
         binding.gradeMaskT.text = grade?.text
+    }
+
+    override fun onDestroyView() {
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = null
+        super.onDestroyView()
     }
 
     /**

@@ -64,7 +64,7 @@ class StudentDetailFragment : BaseFragment(), Injectable {
         id = args.studentId
         // The fragment is the lifecycle owner, so both text fields are refilled on each emission
         // while it is started.
-        studentViewModel.liveStudent(id).observe(this, Observer<Student> {
+        studentViewModel.liveStudent(id).observe(viewLifecycleOwner, Observer<Student> {
             binding.name.setText(it.name)
             binding.mobile.setText(it.mobile)
         })

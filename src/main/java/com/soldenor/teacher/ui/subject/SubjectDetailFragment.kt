@@ -75,7 +75,7 @@ class SubjectDetailFragment : BaseFragment(), Injectable {
         // The observer below always hides the spinner, even when a null subject arrives, so it
         // cannot stay on.
         showSpinning()
-        viewModel.liveSubject(subjectId).observe(this, Observer<Subject> { subject ->
+        viewModel.liveSubject(subjectId).observe(viewLifecycleOwner, Observer<Subject> { subject ->
             if (subject != null) {
                 binding.subject = subject
                 viewModel.subject = subject

@@ -82,7 +82,7 @@ class SubjectEditFragment : BaseFragment(), Injectable {
 
         if (subjectId.isNotEmpty()) {
             showSpinning()
-            viewModel.liveSubject(subjectId).observe(this, Observer { subject ->
+            viewModel.liveSubject(subjectId).observe(viewLifecycleOwner, Observer { subject ->
                 if (subject != null) {
                     subject.demand = subject.demand.plainHtml()!!
                     subject.ideation = subject.ideation.plainHtml()

@@ -125,7 +125,7 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
     private fun initRecyclerView() {
         adapter.setHasStableIds(true)
         binding.repoList.adapter = adapter
-        viewModel.posts.observe(this, Observer {
+        viewModel.posts.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
             if (it == null || it.size == 0){
                 binding.llEmpty.visibility = View.VISIBLE
@@ -133,13 +133,13 @@ class SubjectFragment : TabFragment(), Injectable, OnPopTabSetListener<String> {
                 binding.llEmpty.visibility = View.GONE
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner shows only while loading.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING
         })

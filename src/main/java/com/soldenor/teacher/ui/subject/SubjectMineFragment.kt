@@ -133,7 +133,7 @@ class SubjectMineFragment : TabFragment(), Injectable {
         // observers are registered.
         adapter.setHasStableIds(true)
         binding.repoList.adapter = adapter
-        viewModel.posts.observe(this, Observer {
+        viewModel.posts.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
             // Both a null list and an empty list show the empty placeholder.
             if (it == null || it.size == 0) {
@@ -142,13 +142,13 @@ class SubjectMineFragment : TabFragment(), Injectable {
                 binding.llEmpty.visibility = View.GONE
             }
         })
-        viewModel.networkState.observe(this, Observer {
+        viewModel.networkState.observe(viewLifecycleOwner, Observer {
             adapter.setNetworkState(it)
         })
     }
 
     private fun initSwipeToRefresh() {
-        viewModel.refreshState.observe(this, Observer {
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer {
             // The spinner shows only while the state is LOADING; any other state hides it.
             binding.swipeRefresh.isRefreshing = it == NetworkState.LOADING
         })
