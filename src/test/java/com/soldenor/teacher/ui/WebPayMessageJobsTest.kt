@@ -101,9 +101,11 @@ class WebPayMessageJobsTest {
     @Test
     fun membershipByAlipayMakesAnOrderThatStaysUnpaid() {
         app.signIn()
-        val (activity, screen) = mineEntry(R.id.mineVip)
+        val (before, screen) = mineEntry(R.id.mineVip)
         assertTrue(screen is PayFragment)
-        app.tap(activity.findViewById<View>(R.id.payVip))
+        app.tap(before.findViewById<View>(R.id.payVip))
+        main.recreate() // the phone turns with the offer open
+        val activity = main.get()
         // PayTask refuses a second payment within 3 s of device uptime, which Robolectric's clock never
         // reaches: the SDK answers at once, without calling out to Alipay, and the app shows its answer.
         assertTrue(SystemClock.elapsedRealtime() < 3000)
@@ -118,7 +120,7 @@ class WebPayMessageJobsTest {
         assertEquals("支付失败：重复请求", toast())
         val order = app.api.rechargeList().execute().body()!!.entity!!.single()
         assertEquals("月度会员 ¥45（支付宝） 30天会员 待支付", "${order.info} ${order.memberInfo} ${order.status}")
-        assertEquals("您还不是会员哦！", text(screen.requireView(), R.id.vipOverdueDay))
+        assertEquals("您还不是会员哦！", text(shown(activity).requireView(), R.id.vipOverdueDay))
     }
 
     @Test

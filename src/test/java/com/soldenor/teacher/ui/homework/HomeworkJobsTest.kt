@@ -183,6 +183,8 @@ class HomeworkJobsTest {
         assertEquals("请设置开始和截止时间", ShadowToast.getTextOfLatestToast())
         pickTime(show.binding.llStart, 0)
         pickTime(show.binding.llStop, 1)
+        pickTime(show.binding.llStart, 2)
+        assertEquals("开始时间必须早于结束时间", ShadowToast.getTextOfLatestToast())
         click(show.binding.wushi)
         show.binding.postAiLowScore.setText("20")
         val times = listOf(show.binding.postStartTime.text.toString(), show.binding.postEndTime.text.toString())

@@ -12,7 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Transformation
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -309,6 +312,21 @@ class PracticeJobsTest {
         val webView = page.findViewById<WebView>(R.id.webview)
         shadowOf(webView).pushEntryToHistory(posted.baseUrl) // the page is shown: what a WebView reports to the app
         shadowOf(webView).webViewClient.onPageFinished(webView, posted.baseUrl)
+        val barTitle = page.findViewById<TextView>(R.id.tv_bar_title).text.toString()
+        val favicon = object : WebResourceRequest { // a part of the page, not the page, fails to load
+            override fun getUrl() = Uri.parse(posted.baseUrl + "/favicon.ico")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(webView).webViewClient.onReceivedError(webView, favicon, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_FILE_NOT_FOUND
+            override fun getDescription() = "Not Found"
+        })
+        assertEquals(barTitle, page.findViewById<TextView>(R.id.tv_bar_title).text.toString())
+        assertEquals(posted.baseUrl, shadowOf(webView).lastLoadDataWithBaseURL.baseUrl)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.llBottom).visibility)
         assertEquals("完成", page.findViewById<TextView>(R.id.tvEdit).text.toString())
         app.tap(page.findViewById<View>(R.id.tvEdit))

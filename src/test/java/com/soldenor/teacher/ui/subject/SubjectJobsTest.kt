@@ -148,13 +148,14 @@ class SubjectJobsTest {
     @Test
     fun ownBankLoadsItsNextPageAtTheEnd() {
         val (_, mine) = openBank {
-            for (i in 1..12) app.api.saveSubject(SubjectSubmit("", "题$i", "要求", null, null, null, null, null, null, null, null, null, null)).execute()
+            for (i in 1..12) app.api.saveSubject(SubjectSubmit("", "题$i", if (i == 1) null else "要求", null, null, null, null, null, null, null, null, null, null)).execute()
         }
         showMine()
         mine.binding.repoList.scrollToPosition(11)
         app.settle()
         assertEquals(12, mine.binding.repoList.adapter!!.itemCount)
         assertEquals("题1", titles(mine).last())
+        assertEquals("无要求", rows(mine).last().findViewById<TextView>(R.id.demand).text.toString()) // 题1 has no requirements
     }
 
     @Test
@@ -263,6 +264,8 @@ class SubjectJobsTest {
         click(post.binding.llClass)
         confirmWheel()
         pickTime(post.binding.llStop, 2)
+        pickTime(post.binding.llStart, 3)
+        assertEquals("开始时间必须早于结束时间", ShadowToast.getTextOfLatestToast())
         post.binding.postAiLowScore.setText("120")
         click(post.binding.saveButton)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("1001: 分数设置不正确"))
