@@ -77,7 +77,7 @@ class AnswerViewHolder(
 
         // When the answer or name is null, the field is left empty. The same
         // happens for practiceCount.
-        name.text = answer?.name?.toString()
+        name.text = answer?.name
         score.text = answer?.machineScore
         tvScore.text = answer?.teacherScore
 

@@ -41,7 +41,7 @@ class NoteViewHolder(
         this.note = note
         // A null note shows an empty title.
         title.text = note?.content ?: ""
-        startTime.text = note?.creationTime?.toString() ?: ""
+        startTime.text = note?.creationTime ?: ""
 
         avatar.setImageDrawable(
             DrawableBuilder()

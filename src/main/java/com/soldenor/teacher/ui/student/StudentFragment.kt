@@ -114,7 +114,7 @@ class StudentFragment : BaseFragment(), Injectable {
         }
 
         repoList.adapter = adapter
-        viewModel.posts.observe(this@StudentFragment.viewLifecycleOwner, Observer{ data ->
+        viewModel.posts.observe(viewLifecycleOwner, Observer{ data ->
 
             adapter.submitList(data)
             // The empty view shows for both a null list and an empty one.
@@ -126,7 +126,7 @@ class StudentFragment : BaseFragment(), Injectable {
 
 
         // The adapter gets every load state so it can show a loading or error row.
-        viewModel.networkState.observe(this@StudentFragment.viewLifecycleOwner, Observer { adapter.setNetworkState(it) })
+        viewModel.networkState.observe(viewLifecycleOwner, Observer { adapter.setNetworkState(it) })
 
 
         // Swiping an item asks for confirmation, then restores the row either way
