@@ -98,13 +98,11 @@ class ChangePasswordFragment : BaseFragment(), Injectable {
                 changePassword(oldPwd, newPwd)
             } else {
                 val mobile = binding.etPhone.text.toString()
-                val rawNewPwd = binding.newPassword.text.toString()
+                val newPwd = binding.newPassword.text.toString()
                 val code = binding.etCode.text.toString()
 
                 // Reset mode checks only the password format here. The number and code go to
                 // forgetPassword as typed.
-                val newPwd = rawNewPwd
-
                 if (!regex.matches(newPwd)) {
                     alert("新密码应为8位以上字母与数字的组合，请重新设置")
                     return@setOnClickListener

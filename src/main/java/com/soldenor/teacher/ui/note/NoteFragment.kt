@@ -117,7 +117,7 @@ class NoteFragment : BaseFragment(), Injectable {
                         Timber.d("delete")
 
                         // 刷新条目，恢复滑动前的显示
-                        (binding.repoList.adapter as NoteAdapter).notifyItemChanged(it)
+                        binding.repoList.adapter?.notifyItemChanged(it)
                         dialog.dismiss()
                     }
                     .setNegativeButton(
@@ -126,7 +126,7 @@ class NoteFragment : BaseFragment(), Injectable {
                         Timber.d("cancel")
 
                         // 刷新条目，恢复滑动前的显示
-                        (binding.repoList.adapter as NoteAdapter).notifyItemChanged(it)
+                        binding.repoList.adapter?.notifyItemChanged(it)
                         dialog.dismiss()
                     }.create().show()
             }
