@@ -113,7 +113,6 @@ class MainFragment : TabFragment(), Injectable {
     ): View {
 
         // Hide the bottom bar and the fab while the soft keyboard is open
-        keyboardUnregistrar?.unregister()
         keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(activity) { isOpen ->
             if (isOpen) {
                 navigation.visibility = View.GONE

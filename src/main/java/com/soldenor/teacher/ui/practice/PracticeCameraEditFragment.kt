@@ -279,7 +279,6 @@ class PracticeCameraEditFragment : BaseFragment(), Injectable {
 
 
         //键盘监听事件
-        keyboardUnregistrar?.unregister()
         keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
             activity!!,
             KeyboardVisibilityEventListener { isOpen ->

@@ -159,7 +159,6 @@ class PracticePicEditFragment : BaseFragment(), Injectable {
             else -> {
             }
         }
-        keyboardUnregistrar?.unregister()
         keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
             override fun onVisibilityChanged(isVisible: Boolean) {
                 if (isVisible) {

@@ -270,7 +270,6 @@ class PracticeVoiceEditFragment : BaseFragment(), Injectable {
             true
         }
 
-        keyboardUnregistrar?.unregister()
         keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
                 activity,
                 object : KeyboardVisibilityEventListener {
