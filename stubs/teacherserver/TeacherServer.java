@@ -634,7 +634,7 @@ public final class TeacherServer {
             notes.put(n.id(), n);
             return m("id", n.id(), "answerId", n.essayId(), "content", n.content(), "creationTime", fmt(n.created()));
         });
-        get(P + "write/note/add.mvc", r -> { // deleteNote: a GET on the same path
+        get(P + "write/note/del.mvc", r -> { // deleteNote
             String essay = essay(r.me(), r.need("id")), ctime = r.need("ctime");
             if (!notes.values().removeIf(n -> n.essayId().equals(essay) && ctime.equals(fmt(n.created())))) throw err(NOT_FOUND, "批注不存在: " + ctime);
             return "批注已删除";

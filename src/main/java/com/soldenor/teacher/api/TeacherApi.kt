@@ -160,7 +160,7 @@ interface TeacherApi {
     /**
      * 删除练习题目
      */
-    @GET("/correct/pub/api/write/note/add.mvc")
+    @GET("/correct/pub/api/write/note/del.mvc")
     fun deleteNote(@Query("id") practiceId: String, @Query("ctime") ctime: String,
                    @Query("ishomework") ishomework: Boolean): Call<ResponseData<String>>
 

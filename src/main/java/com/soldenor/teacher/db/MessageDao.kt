@@ -33,5 +33,5 @@ abstract class MessageDao : BaseDao<Message> {
      * Blocks the calling thread until the row is read, unlike the LiveData loadById above.
      */
     @Query("SELECT * FROM messages WHERE id = :id")
-    abstract fun loadValueById(id: String): Message
+    abstract fun loadValueById(id: String): Message?
 }

@@ -18,6 +18,13 @@ class PopDialogFragment : DialogFragment() {
     private var content = ""
     private var callback: (Boolean) -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (the phone turned), it has lost its texts and its callback, so
+        // it closes rather than ask a question whose answer would go nowhere.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = PopDialogFragmentBinding.inflate(inflater, container, false)
         binding.tvTitle.text = title

@@ -151,9 +151,9 @@ class PiGaiDbTest {
         messages.insert(listOf(Message("m1", "欢迎", "体验期", "system", false, null, "2024-01-01 09:00:00"),
             Message("m2", "作业", "已发布", "homework", false, null, "2024-01-02 09:00:00")))
         assertEquals(listOf("m2", "m1"), messages.loadList().rows().map { it.id })
-        messages.update(messages.loadValueById("m1").copy(read = true))
+        messages.update(messages.loadValueById("m1")!!.copy(read = true))
         assertEquals(true, messages.loadById("m1").values().last()!!.read)
-        assertNull(messages.loadValueById("none") as Message?)
+        assertNull(messages.loadValueById("none"))
 
         val recharges = db.rechargeInfoDao()
         recharges.insert(RechargeInfo("o1", "30天", "会员", "待支付", "2024-01-01 08:00:00"))

@@ -69,7 +69,6 @@ class AnswerBoundaryCallback(
         return object : Callback<ResponseData<Homework>> {
             override fun onFailure(call: Call<ResponseData<Homework>>, t: Throwable) {
                 callback.recordFailure(t)
-                networkState.postValue(NetworkState.LOADED)
             }
 
             override fun onResponse(

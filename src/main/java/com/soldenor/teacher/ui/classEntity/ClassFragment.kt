@@ -44,6 +44,10 @@ class ClassFragment : BaseFragment(), Injectable {
     var binding by autoCleared<ClassFragmentBinding>()
     var adapter by autoCleared<ClassAdapter>()
     private var mMode = 0
+    /**
+     * Held per instance and set by newInstance for the fragment it creates.
+     */
+    private var selectCallback: ((selected: List<VirtualClassEntity>) -> Unit)? = null
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -128,9 +132,8 @@ class ClassFragment : BaseFragment(), Injectable {
                                     } else {
                                         viewModel.selectedClass.add(entity)
                                     }
-                                    // Requires newInstance to have run first; otherwise reading
-                                    // this lateinit throws.
-                                    selectCallback(viewModel.selectedClass)
+                                    // A fragment not made by newInstance reports to no one.
+                                    selectCallback?.invoke(viewModel.selectedClass)
                                 }
                             }, deleteCallback = { true })
 
@@ -189,18 +192,13 @@ class ClassFragment : BaseFragment(), Injectable {
     }
 
     companion object {
-        /**
-         * Held in the companion, so it is shared by all instances and the latest newInstance call
-         * replaces it.
-         */
-        lateinit var selectCallback: (selected: List<VirtualClassEntity>) -> Unit
         fun newInstance(mode: Int, selected: List<VirtualClassEntity>, callback: (selected: List<VirtualClassEntity>) -> Unit): ClassFragment {
             val classFragment = ClassFragment()
             val args = Bundle()
             args.putInt("mode", mode)
             args.putString("selected", selected.joinToString(",") { it.code.toString() })
             classFragment.arguments = args
-            selectCallback = callback
+            classFragment.selectCallback = callback
 
             return classFragment
         }

@@ -189,6 +189,8 @@ class HomeworkFragment : TabFragment(), Injectable {
             it?.let {
                 classList = it
             }
+            // A reply that comes after the view has gone has no list to fill.
+            if (view == null) return@loadClassList
 
             // Posts are observed only after the class list callback runs, so the list and empty
             // view appear once the class picker has its data.

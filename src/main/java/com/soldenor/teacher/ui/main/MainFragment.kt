@@ -78,8 +78,10 @@ class MainFragment : TabFragment(), Injectable {
     private fun resetFragments(f1:TabFragment, f2:TabFragment, f3:TabFragment, f4:TabFragment) {
 
         childFragmentManager.beginTransaction().apply {
-            // fragments is in the companion object, so it outlives this instance. It is cleared so
-            // each rebuild holds exactly four tabs, in TAB_ order.
+            // The tabs added before, restored ones included, are removed first. fragments is in the
+            // companion object, so it outlives this instance. It is cleared so each rebuild holds
+            // exactly four tabs, in TAB_ order.
+            for (f in childFragmentManager.fragments) remove(f)
             fragments.clear()
             fragments.add(f1)
             fragments.add(f2)

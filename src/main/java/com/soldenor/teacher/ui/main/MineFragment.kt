@@ -88,6 +88,8 @@ class MineFragment : TabFragment(), Injectable {
         })
         // Show the membership expiry for members, otherwise the account's status message
         viewModel.loadTeacherInfo {
+            // A reply that comes after the view has gone has no line to fill.
+            if (view == null) return@loadTeacherInfo
             // Without account info the member line is cleared rather than left showing an earlier
             // account's text.
             if (GlobalShare.accountInfo == null) {

@@ -129,8 +129,12 @@ class SubjectRepository @Inject constructor(
         classApi.getSubject(id).enqueue(object : Callback<ResponseData<Subject>> {
             override fun onResponse(call: Call<ResponseData<Subject>>, response: Response<ResponseData<Subject>>) {
                 ApiHelper<Subject>().response(response, { subject ->
-                    // Updated in place when cached, so the row keeps its place in the list.
-                    appExecutor.diskIO().execute { if (subjectDao.update(subject) == 0) subjectDao.insert(subject) }
+                    // Updated in place when cached, so the row keeps its place in the list, and its
+                    // bank, which the list request set.
+                    appExecutor.diskIO().execute {
+                        db.query("SELECT self FROM Subject WHERE id = ?", arrayOf(subject.id)).use { if (it.moveToFirst()) subject.self = it.getInt(0) != 0 }
+                        if (subjectDao.update(subject) == 0) subjectDao.insert(subject)
+                    }
                 })
             }
 

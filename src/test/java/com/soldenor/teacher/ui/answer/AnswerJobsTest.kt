@@ -27,6 +27,7 @@ import com.soldenor.teacher.ui.pay.PayFragment
 import com.soldenor.teacher.util.AutoPreference
 import com.soldenor.teacher.util.GlobalShare
 import com.soldenor.teacher.vo.Answer
+import com.soldenor.teacher.vo.RequestStatus
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import java.io.File
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w360dp-h1200dp")
 class AnswerJobsTest {
     private val app = AppHarness()
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var homeworkId: String
 
@@ -73,19 +76,21 @@ class AnswerJobsTest {
         app.api.listHomeworkAnswers(homeworkId).execute().body()!!.entity!!.studentHomeworkList!!.single { it.name == name }
 
     /** A class with the sample students gets a homework; [before] runs behind the app's back, then the app opens the homework. */
-    private fun openHomework(before: () -> Unit = {}) {
+    private fun openHomework(opening: () -> Unit = {}, before: () -> Unit = {}) {
         app.signIn()
         app.api.createClass("三年级一班", "grade3", "").execute()
         val code = app.api.getClassList().execute().body()!!.entity!!.single().code
         homeworkId = app.api.createHomework(code, "我的妈妈", "type1", "写一写你的妈妈", "", "", "0", 0, 100, "", 100, "", 0, 100)
             .execute().body()!!.entity!!
         before()
-        showHomework()
+        showHomework(opening)
     }
 
-    /** Starts the app and opens the homework from the home tab. */
-    private fun showHomework() {
-        activity = app.startMain().get()
+    /** Starts the app and opens the homework from the home tab; [opening] runs just before the tap. */
+    private fun showHomework(opening: () -> Unit = {}) {
+        main = app.startMain()
+        activity = main.get()
+        opening()
         val tab = (shown() as MainFragment).childFragmentManager.fragments.single { !it.isHidden }.view!!
         click(rows(tab.findViewById(R.id.repo_list), R.id.title).single())
     }
@@ -230,10 +235,22 @@ class AnswerJobsTest {
         click(answerRow("王小明"))
         app.tap(shown().requireView().findViewById(R.id.tvShare))
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.component?.className == WebPageDisplayActivity::class.java.name })
+        main.recreate() // the phone turns: the offer, which lost its text and answer, is not shown again
+        activity = main.get()
+        app.settle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("pop"))
+        app.tap(shown().requireView().findViewById(R.id.tvShare))
         val pop = activity.supportFragmentManager.findFragmentByTag("pop")!!.requireView()
         assertEquals("会员已过期", pop.text(R.id.tvTitle))
         click(pop.findViewById(R.id.ok))
         assertTrue(shown() is PayFragment)
+    }
+
+    @Test
+    fun answersThatCannotBeFetchedEndInAnError() {
+        openHomework(opening = { app.server.stop() }) // no connection once the homework list is shown
+        val answers = (shown() as HomeworkDetailContainerFragment).childFragmentManager.fragments.single() as HomeworkDetailFragment
+        assertEquals(RequestStatus.FAILED, answers.viewModel.networkState.value?.status)
     }
 
     @Test

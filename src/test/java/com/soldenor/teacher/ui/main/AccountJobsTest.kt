@@ -126,6 +126,10 @@ class AccountJobsTest {
         assertEquals(R.id.mainFragment, dest)
         assertEquals("13900000001", profile().mobile)
         assertTrue(tab(R.id.navigation_mine) is MineFragment)
+        main.recreate() // the phone turns: the tabs are built again, in place of the ones it kept
+        app.settle()
+        assertEquals(4, (screen as MainFragment).childFragmentManager.fragments.size)
+        assertTrue(tab(R.id.navigation_mine) is MineFragment)
     }
 
     @Test
